@@ -1,0 +1,7 @@
+package com.zenvizo.basefile;
+
+/**
+ * Marker interface with no members.
+ */
+public interface BaseMode {
+}

@@ -1,0 +1,21 @@
+package com.zenvizo.teayitea;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+/**
+ * Each broadcast creates a fresh WeChat API handle and registers the app id with it.
+ */
+public class AppRegister extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        final IWXAPI api = WXAPIFactory.createWXAPI(context, null, false);
+
+// 将该app注册到微信
+        api.registerApp("YOUR_WECHAT_APP_ID");
+    }
+}
