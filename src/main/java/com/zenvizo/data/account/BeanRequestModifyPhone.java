@@ -1,0 +1,4 @@
+package com.zenvizo.data.account;
+
+public class BeanRequestModifyPhone {
+}

@@ -1,0 +1,6 @@
+package com.zenvizo.data.account;
+
+import com.zenvizo.data.outside.BaseResponse;
+
+public class BeanResponseModifyInfo extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package com.zenvizo.data.cart;
+
+import com.zenvizo.data.outside.BaseResponse;
+
+public class BeanResponseShoppingCart extends BaseResponse {
+}

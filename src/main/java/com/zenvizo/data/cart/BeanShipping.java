@@ -1,0 +1,4 @@
+package com.zenvizo.data.cart;
+
+public class BeanShipping {
+}

@@ -1,0 +1,4 @@
+package com.zenvizo.data.category;
+
+public class BeanChildrenCategorys {
+}

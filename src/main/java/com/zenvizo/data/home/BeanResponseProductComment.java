@@ -1,0 +1,6 @@
+package com.zenvizo.data.home;
+
+import com.zenvizo.data.outside.BaseResponse;
+
+public class BeanResponseProductComment extends BaseResponse {
+}

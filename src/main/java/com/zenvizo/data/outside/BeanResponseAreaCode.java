@@ -1,0 +1,4 @@
+package com.zenvizo.data.outside;
+
+public class BeanResponseAreaCode extends BaseResponse {
+}
