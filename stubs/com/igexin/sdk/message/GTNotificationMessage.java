@@ -1,0 +1,23 @@
+// Stand-in for GTNotificationMessage of the Getui push SDK (com.igexin.sdk; no registry serves it):
+// a notification Getui shows, as it arrives or is tapped.
+package com.igexin.sdk.message;
+
+public class GTNotificationMessage extends GTPushMessage {
+    private final String title;
+    private final String content;
+
+    public GTNotificationMessage(String appid, String taskId, String messageId, String pkgName, String clientId,
+                                 String title, String content) {
+        super(appid, taskId, messageId, pkgName, clientId);
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
