@@ -20,6 +20,8 @@ for aar in "$t"/aars/*.aar; do
     [[ -n $pkg ]] && packages+=("$pkg")
   fi
 done
+# The refresh layout is built against the old support library: give it the AndroidX names.
+python3 "$top/build/jetify.py" "$t/classes/com/scwang"
 # androidx.core 1.9.0 declares android:lStar (API 31), which this framework-res lacks.
 for f in "$t"/aar/core-1.9.0/res/values/values.xml; do
   [[ -f $f ]] && sed -i 's|<attr name="android:lStar"/>|<attr format="float" name="android_lStar"/>|' "$f"

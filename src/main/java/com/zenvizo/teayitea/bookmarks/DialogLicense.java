@@ -22,8 +22,10 @@ import com.zenvizo.data2.outside.BeanResponseArticle2;
 import com.zenvizo.data2.outside.BeanResponseLanguage2;
 import com.zenvizo.http.CommonContract2;
 import com.zenvizo.http.outside.OutsidePresenter2;
+import com.zenvizo.teayitea.LoginActivity;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.WebViewActivity;
+import com.zenvizo.utils.AppExitHelp;
 import com.zenvizo.utils.IntentHelp;
 
 import retrofit2.Call;
@@ -237,6 +239,14 @@ public class DialogLicense extends BaseDialog implements CommonContract2.View {
     @Override
     public void onFailed(Call call, String errorInfo, Throwable t, int resultCode, Response response) {
 
+    }
+
+    @Override
+    public void onTokenExpired(String data) {
+        SpfManager2.getInstance().clearCache();
+        dismiss();
+        AppExitHelp.getInstance().ExitPages();
+        IntentHelp.getInstance().getIntentBuild().toOtherPage(getContext(), LoginActivity.class);
     }
 
     @Override
