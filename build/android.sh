@@ -13,7 +13,7 @@ for aar in "$t"/aars/*.aar; do
   dir=$t/aar/$name
   mkdir -p "$dir"
   unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
-  [[ -f $dir/classes.jar ]] && unzip -qqo "$dir/classes.jar" -x 'META-INF/*' -d "$t/classes"
+  [[ -f $dir/classes.jar ]] && unzip -qqo "$dir/classes.jar" -d "$t/classes"
   if [[ -d $dir/res ]]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
