@@ -10,12 +10,22 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenvizo.data2.SpfManager2;
+
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import shopserver.ShopServer;
 
@@ -36,6 +46,45 @@ public final class Shop {
             System.setProperty("teayitea.baseUrl", server.getBaseUrl());
         }
         return server;
+    }
+
+    /**
+     * A user registered and signed in by e-mail through the shop server, with the preferences a
+     * login through LoginActivity leaves (token, user fields, login mode, language id).
+     */
+    public static void signIn(String email, String password) throws IOException {
+        String base = server().getBaseUrl();
+        post(base + "auth/send_email", "email", email);
+        post(base + "auth/register", "email", email, "verification_code", server().lastCode(email),
+                "password", password, "password_confirmation", password);
+        JsonObject login = post(base + "auth/login", "email", email, "password", password, "clientId", "").getAsJsonObject("data");
+        SpfManager2 spf = SpfManager2.getInstance();
+        spf.insertValue(SpfManager2.TAG_TOKEN, login.get("access_token").getAsString());
+        spf.insertValue(SpfManager2.TAG_TOKEN_TYPE, login.get("token_type").getAsString());
+        for (Map.Entry<String, JsonElement> field : post(base + "auth/user_info").getAsJsonObject("data").entrySet()) {
+            spf.insertValue(field.getKey(), field.getValue().isJsonNull() ? "" : field.getValue().getAsString());
+        }
+        spf.insertValue(SpfManager2.TAG_LOGIN_MODE, SpfManager2.TAG_LOGIN_MODE_EMAIL);
+        spf.insertValue(SpfManager2.TAG_LANGUAGE_ID, "3");
+    }
+
+    private static JsonObject post(String url, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(url).post(form.build());
+        String token = SpfManager2.getInstance().getStringValue(SpfManager2.TAG_TOKEN);
+        if (!token.isEmpty()) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (reply.get("code").getAsInt() != 200) {
+                throw new IOException(url + ": " + reply);
+            }
+            return reply;
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
