@@ -53,7 +53,7 @@ public class RetrofitClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("teayitea.baseUrl", HttpUrl2.baseUrl))
                 .client(client)
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))//presenter在回调里更新界面,回调要在主线程
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)//presenter在回调里更新界面,回调要在主线程
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build();
     }

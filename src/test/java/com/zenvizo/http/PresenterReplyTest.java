@@ -28,11 +28,13 @@ public class PresenterReplyTest {
     private String failed;
     private String expired;
     private int replies;
+    /** The presenter holds its view weakly, as pages are held by Android: the test holds it here. */
+    private CommonContract2.View view;
 
     @Before
     public void attach() throws Exception {
         Shop.server();
-        presenter.attachView(new CommonContract2.View() {
+        view = new CommonContract2.View() {
             @Override
             public void onSuccess(Response response, int requestCode) {
                 body = response.body();
@@ -54,7 +56,8 @@ public class PresenterReplyTest {
                 expired = error;
                 replies++;
             }
-        });
+        };
+        presenter.attachView(view);
     }
 
     private void await(int count) {
