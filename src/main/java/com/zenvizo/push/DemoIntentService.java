@@ -118,7 +118,7 @@ public class DemoIntentService extends GTIntentService {
     private void toOrderDetailPage(Context paramContext, String paramString) {
         IntentHelp.IntentBuild int1 = IntentHelp.getInstance().getIntentBuild();
         // FLAG_ACTIVITY_NEW_TASK is needed because the context here is a service, not an activity.
-        int1.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("orderNumber", paramString);
+        int1.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("id", paramString);
         int1.toOtherPage(paramContext, OrderDetailActivity.class);
     }
 
@@ -126,7 +126,7 @@ public class DemoIntentService extends GTIntentService {
         IntentHelp.IntentBuild int1 = IntentHelp.getInstance().getIntentBuild();
         // The web page picks the message by the message_id query parameter.
         String url = "http://test32.example/app_message?message_id=" +messageID;
-        int1.getIntent().putExtra("url", url);
+        int1.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("url", url);
         int1.toOtherPage(paramContext, WebViewActivity.class);
     }
 
