@@ -133,8 +133,8 @@ public class FragmentHome2 extends BaseFragment implements AdapterHomeGoodsType.
         banner.setIndicator(new CircleIndicator(getActivity()));
         banner.setOnBannerListener(this);
         banner.start();
-        // The banner adapter wraps listBanner, which is still empty here. NewResponseBanner
-        // refills it and notifies.
+        // The banner adapter keeps its own copy of listBanner, which is still empty here.
+        // NewResponseBanner refills listBanner and hands it to the banner again.
         banner.getAdapter().notifyDataSetChanged();
         //分类：
         int blank_margin_15 = (int) getResources().getDimension(R.dimen.dp_15);
@@ -207,9 +207,10 @@ public class FragmentHome2 extends BaseFragment implements AdapterHomeGoodsType.
         // position indexes listGoodsType directly, so it must lie within the current list.
         String typeName = listGoodsType.get(position).getName();//分类的文本
         IntentHelp.IntentBuild intentBuild = IntentHelp.getInstance().getIntentBuild();
-        // The id is sent as a String. title and homeCategoryType are sent as empty strings.
+        // The id is sent as a String, the category's name as the title. homeCategoryType is sent
+        // as an empty string.
         intentBuild.getIntent().putExtra("category_id", "" + listGoodsType.get(position).getId())//分类的ID值
-                .putExtra("title", "")
+                .putExtra("title", typeName)
                 .putExtra("homeCategoryType", "")
                 .putExtra("gradeId", listGoodsType.get(position).getGradeId())
                 .putExtra("imgPath", listGoodsType.get(position).getRectangle_image());
@@ -363,7 +364,7 @@ public class FragmentHome2 extends BaseFragment implements AdapterHomeGoodsType.
         if (bean.getData() != null) {
             listBanner.addAll(bean.getData());
         }
-        banner.getAdapter().notifyDataSetChanged();
+        banner.setDatas(listBanner);
         LogUtils.d("------------homepage---------" + listBanner.size());
         // With no banners the view is GONE, so it takes no space.
         if (listBanner.size() > 0) {

@@ -311,8 +311,10 @@ public class GoodsTypeActivity extends BaseActivity implements OnRefreshLoadMore
             // The first product request on this path uses an empty grade id and the empty category
             // id set just above. The sort fields follow the same rule as in startConnect.
             presenter2.getCategoryProduct(HttpParams2.ParamsCategoryProduct("", selectCategoryId, SpfManager2.getInstance().getStringValue("language_id"), selectMode == MODE_SELECT_PRICE ? isPriceRise ? "asc" : "desc" : null, selectMode == MODE_SELECT_SALES ? isSaleRise ? "asc" : "desc" : null, brandId, max_price, min_price, homeCategoryType, "" + page));
-            // The brand list for the filter menu is requested only on this homeCategoryType path.
+            // The brand and attribute lists for the filter menu are requested only on this
+            // homeCategoryType path.
             getBrandList();
+            getChooseCondition();
         }
     }
 

@@ -1,0 +1,77 @@
+package com.zenvizo.teayitea.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.zenvizo.data2.SpfManager2;
+import com.zenvizo.teayitea.MainActivity;
+import com.zenvizo.teayitea.R;
+import com.zenvizo.teayitea.Shop;
+import com.zenvizo.teayitea.category.FragmentCategory2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The category tab (FragmentCategory2): top categories, their sub-category grid, its product lists. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTabTest {
+
+    @Before
+    public void server() throws Exception {
+        Shop.server();
+        SpfManager2.getInstance().insertValue(SpfManager2.TAG_LANGUAGE_ID, "3");
+    }
+
+    @Test
+    public void categoryTabOpensTheGridAndItsProductList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shop.click(main.findViewById(R.id.category));
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentCategory2) {
+                tab = f.getView();
+            }
+        }
+        RecyclerView rows = tab.findViewById(R.id.recycleview);
+        Browse.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, tab.findViewById(R.id.recycleviewTag).getVisibility());
+
+        // A top category opens its grid of sub-categories on a tap.
+        View tea = Browse.row(rows, "Tea");
+        tea.performClick();
+        RecyclerView grid = Browse.row(rows, "Tea").findViewById(R.id.recycleview);
+        Browse.waitFor(() -> grid.getVisibility() == View.VISIBLE && Shop.findText(grid, "Samplers") != null);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        // Pull to refresh reloads the tree from the server.
+        SmartRefreshLayout refresh = tab.findViewById(R.id.smarchrefresh);
+        refresh.autoRefresh();
+        Browse.waitFor(() -> refresh.getState() == RefreshState.RefreshFinish);
+        Browse.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        // A grid cell opens that sub-category's products, titled with its name.
+        Browse.row(rows, "Tea").performClick();
+        RecyclerView cells = Browse.row(rows, "Tea").findViewById(R.id.recycleview);
+        Browse.row(cells, "Samplers").performClick();
+        GoodsTypeActivity list = Browse.next(main, GoodsTypeActivity.class);
+        assertEquals("13", list.getIntent().getStringExtra("category_id"));
+        RecyclerView goods = list.findViewById(R.id.recycleview);
+        Browse.waitFor(() -> goods.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, list.findViewById(R.id.recycleviewtype).getVisibility());
+        ((AppBarLayout) list.findViewById(R.id.appBarLay)).setExpanded(false, false);
+        Browse.waitFor(() -> "Samplers".contentEquals(((TextView) list.findViewById(R.id.title)).getText()));
+        assertNotNull(Shop.findText(goods, "Sampler no."));
+    }
+}
