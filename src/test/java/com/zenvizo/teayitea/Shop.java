@@ -4,26 +4,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenvizo.data2.SpfManager2;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -53,45 +59,73 @@ public final class Shop {
      * login through LoginActivity leaves (token, user fields, login mode, language id).
      */
     public static void signIn(String email, String password) throws IOException {
-        String base = server().getBaseUrl();
-        post(base + "auth/send_email", "email", email);
-        post(base + "auth/register", "email", email, "verification_code", server().lastCode(email),
-                "password", password, "password_confirmation", password);
-        JsonObject login = post(base + "auth/login", "email", email, "password", password, "clientId", "").getAsJsonObject("data");
+        ok(api("POST", "auth/send_email", "email", email));
+        ok(api("POST", "auth/register", "email", email, "verification_code", server().lastCode(email),
+                "password", password, "password_confirmation", password));
+        signedIn(ok(api("POST", "auth/login", "email", email, "password", password, "clientId", "")), SpfManager2.TAG_LOGIN_MODE_EMAIL);
+    }
+
+    /** The same for a user registered by phone (+852) alone, so with no e-mail. */
+    public static void signInByPhone(String phone, String password) throws IOException {
+        SpfManager2.getInstance().clearCache();
+        ok(api("POST", "auth/sendRegisterCode", "phone", phone, "areaCode", "852"));
+        ok(api("POST", "auth/phone_register", "phone", phone, "areaCode", "852", "verification_code", server().lastCode(phone),
+                "password", password, "password_confirmation", password));
+        signedIn(ok(api("POST", "auth/phone_login", "phone", phone, "areaCode", "852", "password", password)), SpfManager2.TAG_LOGIN_MODE_PHONE);
+    }
+
+    private static void signedIn(JsonObject login, String mode) throws IOException {
         SpfManager2 spf = SpfManager2.getInstance();
-        spf.insertValue(SpfManager2.TAG_TOKEN, login.get("access_token").getAsString());
-        spf.insertValue(SpfManager2.TAG_TOKEN_TYPE, login.get("token_type").getAsString());
-        for (Map.Entry<String, JsonElement> field : post(base + "auth/user_info").getAsJsonObject("data").entrySet()) {
+        spf.insertValue(SpfManager2.TAG_TOKEN, login.getAsJsonObject("data").get("access_token").getAsString());
+        spf.insertValue(SpfManager2.TAG_TOKEN_TYPE, login.getAsJsonObject("data").get("token_type").getAsString());
+        for (Map.Entry<String, JsonElement> field : ok(api("POST", "auth/user_info")).getAsJsonObject("data").entrySet()) {
             spf.insertValue(field.getKey(), field.getValue().isJsonNull() ? "" : field.getValue().getAsString());
         }
-        spf.insertValue(SpfManager2.TAG_LOGIN_MODE, SpfManager2.TAG_LOGIN_MODE_EMAIL);
+        spf.insertValue(SpfManager2.TAG_LOGIN_MODE, mode);
         spf.insertValue(SpfManager2.TAG_LANGUAGE_ID, "3");
     }
 
-    private static JsonObject post(String url, String... fields) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
+    private static JsonObject ok(JsonObject reply) throws IOException {
+        if (reply.get("code").getAsInt() != 200) {
+            throw new IOException(reply.toString());
         }
-        Request.Builder request = new Request.Builder().url(url).post(form.build());
+        return reply;
+    }
+
+    /** The shop server's reply to a request as the signed-in user (GET fields go in the query). */
+    public static JsonObject api(String method, String route, String... fields) throws IOException {
+        String url = server().getBaseUrl() + route;
+        Request.Builder request = new Request.Builder();
+        if (method.equals("GET")) {
+            HttpUrl.Builder query = HttpUrl.parse(url).newBuilder();
+            for (int i = 0; i < fields.length; i += 2) {
+                query.addQueryParameter(fields[i], fields[i + 1]);
+            }
+            request.url(query.build());
+        } else {
+            FormBody.Builder form = new FormBody.Builder();
+            for (int i = 0; i < fields.length; i += 2) {
+                form.add(fields[i], fields[i + 1]);
+            }
+            request.url(url).method(method, form.build());
+        }
         String token = SpfManager2.getInstance().getStringValue(SpfManager2.TAG_TOKEN);
         if (!token.isEmpty()) {
             request.header("Authorization", "Bearer " + token);
         }
         try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (reply.get("code").getAsInt() != 200) {
-                throw new IOException(url + ": " + reply);
-            }
-            return reply;
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (replies arrive on other threads); its clock
+     * moves on 100 ms a turn, so what the screens post with a delay runs too.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -104,6 +138,30 @@ public final class Shop {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The next activity the given one started, checked for its type and built (its intent in the extras). */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The item view of the list's row, with the list laid out in full. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Taps the view and lets the main looper run (ButterKnife's clicks re-enable themselves there). */

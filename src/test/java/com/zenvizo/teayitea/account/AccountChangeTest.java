@@ -38,7 +38,7 @@ public class AccountChangeTest {
     private static String code(Activity activity, int sendButton, String account) throws Exception {
         ShopServer server = Shop.server();
         Shop.click(activity.findViewById(sendButton));
-        Member.waitFor(() -> server.lastCode(account) != null);
+        Shop.waitFor(() -> server.lastCode(account) != null);
         return server.lastCode(account);
     }
 
@@ -49,7 +49,7 @@ public class AccountChangeTest {
         Shop.click(profile.findViewById(R.id.account));
         Intent change = shadowOf(profile).getNextStartedActivityForResult().intent;
         ModifyAccountActivity m = Robolectric.buildActivity(ModifyAccountActivity.class, change).setup().get();
-        assertEquals("old@mail.example", Member.text(m, R.id.account));
+        assertEquals("old@mail.example", Shop.text(m, R.id.account));
         Member.type(m, R.id.account, "");
         toast(m, R.id.sendCode, m.getString(R.string.noemailInput));
         Member.type(m, R.id.account, "old@mail");
@@ -59,23 +59,23 @@ public class AccountChangeTest {
         toast(m, R.id.nextBtn, m.getString(R.string.noVerifyCodeInput));
         Member.type(m, R.id.verification, "12345");
         Shop.click(m.findViewById(R.id.nextBtn));
-        Member.waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        Shop.waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, m.findViewById(R.id.newaccountLay).getVisibility());
         Member.type(m, R.id.verification, oldCode);
         Shop.click(m.findViewById(R.id.nextBtn));
-        Member.waitFor(() -> m.findViewById(R.id.newaccountLay).getVisibility() == View.VISIBLE);
-        assertEquals(m.getString(R.string.confirm), Member.text(m, R.id.nextBtn));
+        Shop.waitFor(() -> m.findViewById(R.id.newaccountLay).getVisibility() == View.VISIBLE);
+        assertEquals(m.getString(R.string.confirm), Shop.text(m, R.id.nextBtn));
         Member.type(m, R.id.newaccount, "new@mail.example");
         Member.type(m, R.id.newverification, code(m, R.id.newsendCode, "new@mail.example"));
         Shop.click(m.findViewById(R.id.nextBtn));
-        Member.waitFor(m::isFinishing);
+        Shop.waitFor(m::isFinishing);
         shadowOf(profile).receiveResult(change, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
-        assertEquals("new@mail.example", Member.text(profile, R.id.account));
-        assertEquals("new@mail.example", Member.api("POST", "auth/user_info").getAsJsonObject("data").get("email").getAsString());
+        assertEquals("new@mail.example", Shop.text(profile, R.id.account));
+        assertEquals("new@mail.example", Shop.api("POST", "auth/user_info").getAsJsonObject("data").get("email").getAsString());
 
         Shop.click(profile.findViewById(R.id.password));
         ModifyPasswordActivity p = Member.next(profile, ModifyPasswordActivity.class);
-        assertEquals("new@mail.example", Member.text(p, R.id.account));
+        assertEquals("new@mail.example", Shop.text(p, R.id.account));
         Member.type(p, R.id.account, " ");
         toast(p, R.id.sendCode, p.getString(R.string.pleaseEnterThe) + " " + p.getString(R.string.email));
         Member.type(p, R.id.account, "new@mail.example");
@@ -83,7 +83,7 @@ public class AccountChangeTest {
         toast(p, R.id.nextBtn, p.getString(R.string.pleaseEnter) + " " + p.getString(R.string.aVerificationCode));
         Member.type(p, R.id.verification, pssdCode);
         Shop.click(p.findViewById(R.id.nextBtn));
-        Member.waitFor(() -> p.findViewById(R.id.newPssd).getVisibility() == View.VISIBLE);
+        Shop.waitFor(() -> p.findViewById(R.id.newPssd).getVisibility() == View.VISIBLE);
         toast(p, R.id.nextBtn, p.getString(R.string.pleaseEnter) + " " + p.getString(R.string.aNewPssd));
         Member.type(p, R.id.newPssd, "new12345");
         toast(p, R.id.nextBtn, p.getString(R.string.pssdFormatError));
@@ -91,50 +91,50 @@ public class AccountChangeTest {
         toast(p, R.id.nextBtn, p.getString(R.string.pleaseEnter) + " " + p.getString(R.string.aConfirmPssd));
         Member.type(p, R.id.confirmPssd, "New12345");
         Shop.click(p.findViewById(R.id.nextBtn));
-        Member.waitFor(p::isFinishing);
+        Shop.waitFor(p::isFinishing);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
 
         SpfManager2.getInstance().clearCache();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RecyclerView ways = login.findViewById(R.id.recycleview);
-        Member.row(ways, ways.getAdapter().getItemCount() - 1).performClick();
+        Shop.row(ways, ways.getAdapter().getItemCount() - 1).performClick();
         Member.type(login, R.id.account, "new@mail.example");
         Member.type(login, R.id.pssd, "New12345");
         Member.started(login);
         Shop.click(login.findViewById(R.id.login));
-        Member.waitFor(login::isFinishing);
+        Shop.waitFor(login::isFinishing);
         Member.next(login, MainActivity.class);
         assertEquals("new@mail.example", SpfManager2.getInstance().getStringValue("email"));
     }
 
     @Test
     public void phoneChangesToANewNumberWithAnotherAreaCode() throws Exception {
-        Member.signInByPhone("60001111", "Pho12345");
+        Shop.signInByPhone("60001111", "Pho12345");
         ModifyAccountActivity m = Robolectric.buildActivity(ModifyAccountActivity.class).setup().get();
-        assertEquals("+852", Member.text(m, R.id.areacode));
+        assertEquals("+852", Shop.text(m, R.id.areacode));
         Member.type(m, R.id.account, "");
         toast(m, R.id.sendCode, m.getString(R.string.noPhoneNumInput));
         Member.type(m, R.id.account, "60001111");
         Member.type(m, R.id.verification, code(m, R.id.sendCode, "60001111"));
         Shop.click(m.findViewById(R.id.nextBtn));
-        Member.waitFor(() -> m.findViewById(R.id.newaccountLay).getVisibility() == View.VISIBLE);
+        Shop.waitFor(() -> m.findViewById(R.id.newaccountLay).getVisibility() == View.VISIBLE);
 
         Shop.click(m.findViewById(R.id.newareacode));
         Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
         AreaCodeActivity areas = Robolectric.buildActivity(AreaCodeActivity.class, pick).setup().get();
         RecyclerView codes = areas.findViewById(R.id.recycleview);
-        Member.waitFor(() -> codes.getAdapter().getItemCount() == 3);
-        Member.row(codes, 2).performClick();
+        Shop.waitFor(() -> codes.getAdapter().getItemCount() == 3);
+        Shop.row(codes, 2).performClick();
         shadowOf(m).receiveResult(pick, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
-        assertEquals("+44", Member.text(m, R.id.newareacode));
+        assertEquals("+44", Shop.text(m, R.id.newareacode));
 
         Member.type(m, R.id.newaccount, "7700900");
         Member.type(m, R.id.newverification, code(m, R.id.newsendCode, "7700900"));
         Shop.click(m.findViewById(R.id.nextBtn));
-        Member.waitFor(m::isFinishing);
+        Shop.waitFor(m::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(m).getResultCode());
         assertEquals("7700900", SpfManager2.getInstance().getStringValue("phone"));
-        com.google.gson.JsonObject user = Member.api("POST", "auth/user_info").getAsJsonObject("data");
+        com.google.gson.JsonObject user = Shop.api("POST", "auth/user_info").getAsJsonObject("data");
         assertEquals("7700900", user.get("phone").getAsString());
         assertEquals("44", user.get("area_code").getAsString());
     }

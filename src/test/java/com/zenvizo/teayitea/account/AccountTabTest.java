@@ -30,7 +30,7 @@ public class AccountTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shop.click(main.findViewById(R.id.account));
         View tab = main.getSupportFragmentManager().findFragmentByTag("account").getView();
-        assertEquals("tab", Member.text(tab, R.id.nickname));
+        assertEquals("tab", Shop.text(tab, R.id.nickname));
         assertEquals(View.GONE, tab.findViewById(R.id.rightArrow).getVisibility());
         Shop.snapshot(main, "account-tab");
 
@@ -48,7 +48,7 @@ public class AccountTabTest {
         Shop.signIn("expired@mail.example", "Exp12345");
         SpfManager2.getInstance().insertValue(SpfManager2.TAG_TOKEN, "no-longer-valid");
         MyCollectionActivity favourites = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
-        Member.waitFor(favourites::isFinishing);
+        Shop.waitFor(favourites::isFinishing);
         Member.next(favourites, LoginActivity.class);
         assertTrue(SpfManager2.getInstance().getStringValue("id").isEmpty());
     }

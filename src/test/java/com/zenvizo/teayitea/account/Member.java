@@ -7,14 +7,11 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.teayitea.Shop;
 
 import org.robolectric.Robolectric;
@@ -24,39 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** What the account tests share: the shop's answers as the signed-in user, orders, rows, waiting. */
 final class Member {
     private Member() {
-    }
-
-    /** The shop server's reply to the signed-in user's request (GET with a query, else a form). */
-    static JsonObject api(String method, String route, String... fields) throws IOException {
-        String url = Shop.server().getBaseUrl() + route;
-        Request.Builder request = new Request.Builder();
-        if (method.equals("GET")) {
-            StringBuilder q = new StringBuilder();
-            for (int i = 0; i < fields.length; i += 2) {
-                q.append(i == 0 ? "?" : "&").append(fields[i]).append('=').append(fields[i + 1]);
-            }
-            request.url(url + q);
-        } else {
-            FormBody.Builder form = new FormBody.Builder();
-            for (int i = 0; i < fields.length; i += 2) {
-                form.add(fields[i], fields[i + 1]);
-            }
-            request.url(url).method(method, form.build());
-        }
-        request.header("Authorization", "Bearer " + SpfManager2.getInstance().getStringValue(SpfManager2.TAG_TOKEN));
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     /**
@@ -72,33 +40,13 @@ final class Member {
             fields.addAll(java.util.Arrays.asList(pre + "[product_id]", lines[i], pre + "[product_attribute]", lines[i + 1],
                     pre + "[product_num]", lines[i + 2]));
         }
-        JsonObject reply = api("POST", "order/orderGenerateApp", fields.toArray(new String[0]));
+        JsonObject reply = Shop.api("POST", "order/orderGenerateApp", fields.toArray(new String[0]));
         return reply.getAsJsonObject("data").getAsJsonObject("data").get("order_id").getAsString();
     }
 
     /** The order's status at the shop. */
     static String status(String id) throws IOException {
-        return api("GET", "order/OrderInfo", "orderId", id).getAsJsonArray("data").get(0).getAsJsonObject().get("order_status").getAsString();
-    }
-
-    /**
-     * A user registered and signed in by phone (area code 852) through the shop server, with the
-     * preferences a phone login through LoginActivity leaves.
-     */
-    static void signInByPhone(String phone, String password) throws IOException {
-        SpfManager2 spf = SpfManager2.getInstance();
-        spf.clearCache();
-        api("POST", "auth/sendRegisterCode", "phone", phone, "areaCode", "852");
-        api("POST", "auth/phone_register", "phone", phone, "areaCode", "852", "verification_code", Shop.server().lastCode(phone),
-                "password", password, "password_confirmation", password);
-        JsonObject login = api("POST", "auth/phone_login", "phone", phone, "areaCode", "852", "password", password).getAsJsonObject("data");
-        spf.insertValue(SpfManager2.TAG_TOKEN, login.get("access_token").getAsString());
-        spf.insertValue(SpfManager2.TAG_TOKEN_TYPE, login.get("token_type").getAsString());
-        for (java.util.Map.Entry<String, com.google.gson.JsonElement> field : api("POST", "auth/user_info").getAsJsonObject("data").entrySet()) {
-            spf.insertValue(field.getKey(), field.getValue().getAsString());
-        }
-        spf.insertValue(SpfManager2.TAG_LOGIN_MODE, SpfManager2.TAG_LOGIN_MODE_PHONE);
-        spf.insertValue(SpfManager2.TAG_LANGUAGE_ID, "3");
+        return Shop.api("GET", "order/OrderInfo", "orderId", id).getAsJsonArray("data").get(0).getAsJsonObject().get("order_status").getAsString();
     }
 
     /** A picture file in the app's cache, as a gallery hands it over. */
@@ -122,7 +70,7 @@ final class Member {
     /** On the voucher page: taps the add tile, picks the pictures and waits until all are uploaded. */
     static void pickVouchers(UploadTransferVoucherActivity page, Uri... pictures) {
         RecyclerView list = page.findViewById(com.zenvizo.teayitea.R.id.recycleview);
-        row(list, 0).performClick();
+        Shop.row(list, 0).performClick();
         Intent picker = started(page);
         ClipData clip = ClipData.newRawUri("", pictures[0]);
         for (int i = 1; i < pictures.length; i++) {
@@ -132,41 +80,7 @@ final class Member {
         data.setClipData(clip);
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, data);
         // Each upload shows the loading dialog and the next one starts from its reply.
-        waitFor(() -> list.getAdapter().getItemCount() == Math.min(3, pictures.length) && !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** Like Shop.waitFor, but the main looper's clock moves on too, so delayed posts run. */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The item view of the recycler's row, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
+        Shop.waitFor(() -> list.getAdapter().getItemCount() == Math.min(3, pictures.length) && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     static void type(Activity activity, int id, String text) {

@@ -32,7 +32,7 @@ public class OrderDetailTest {
     private static OrderDetailActivity open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("id", id);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        Member.waitFor(() -> detail.findViewById(R.id.contentlay).getVisibility() == View.VISIBLE);
+        Shop.waitFor(() -> detail.findViewById(R.id.contentlay).getVisibility() == View.VISIBLE);
         return detail;
     }
 
@@ -40,18 +40,18 @@ public class OrderDetailTest {
     private static String confirm(OrderDetailActivity detail, int button) {
         Shop.click(detail.findViewById(button));
         Dialog question = ShadowDialog.getLatestDialog();
-        String asked = Member.text(question.getWindow().getDecorView(), R.id.text);
+        String asked = Shop.text(question.getWindow().getDecorView(), R.id.text);
         Shop.click(question.findViewById(R.id.confirmBtn));
-        Member.waitFor(detail::isFinishing);
+        Shop.waitFor(detail::isFinishing);
         return asked;
     }
 
     @Test
     public void deliveredByCourierPaidByTransferCancelOrSendTheVoucher() throws Exception {
         Shop.signIn("detail@mail.example", "Det12345");
-        Member.api("POST", "auth/user_address", "full_name", "Ann Lee", "areacode", "852", "phone", "61234567", "country_id", "1",
+        Shop.api("POST", "auth/user_address", "full_name", "Ann Lee", "areacode", "852", "phone", "61234567", "country_id", "1",
                 "city_id", "11", "region_id", "111", "address", "8 Tea Road", "is_default", "1");
-        String address = Member.api("POST", "order/address").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String address = Shop.api("POST", "order/address").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         // 2 x 12.50 + 26.00 = 51.00, courier 20.00, 200 points take 2.00 off, the 5-off-30 offer 5.00: 64.00.
         String id = Member.order("5", new String[]{"deliveryType", "2", "pickAddressId", address, "expressId", "1", "remark", "Ring twice",
                 "integral", "1", "useIntegral", "200", "couponAcType", "1", "couponAcId", "1"}, "1", "1:101", "2", "3", "1:101", "1");
@@ -62,11 +62,11 @@ public class OrderDetailTest {
                 {"points", "$2.00"}, {"couponAction", "$5.00"}, {"coupon", "$0.00"}, {"total", "$64.00"}, {"paymnetDateTime", ""},
                 {"deliveryMethodTitle", detail.getString(R.string.deliveryMethodExpressDelivery)}};
         for (String[] field : shown) {
-            assertEquals(field[0], field[1], Member.text(detail, detail.getResources().getIdentifier(field[0], "id", detail.getPackageName())));
+            assertEquals(field[0], field[1], Shop.text(detail, detail.getResources().getIdentifier(field[0], "id", detail.getPackageName())));
         }
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.goodsItemsLay)).getChildCount());
-        assertEquals(detail.getString(R.string.cancelorder), Member.text(detail, R.id.btn1));
-        assertEquals(detail.getString(R.string.paynow), Member.text(detail, R.id.btn3));
+        assertEquals(detail.getString(R.string.cancelorder), Shop.text(detail, R.id.btn1));
+        assertEquals(detail.getString(R.string.paynow), Shop.text(detail, R.id.btn3));
         assertEquals(View.GONE, detail.findViewById(R.id.btn2).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.view_).getVisibility());
         Shop.snapshot(detail, "order-detail-courier");
@@ -76,7 +76,7 @@ public class OrderDetailTest {
         Shop.click(detail.findViewById(R.id.view_));
         UploadTransferVoucherActivity view = Member.next(detail, UploadTransferVoucherActivity.class);
         assertFalse(view.getIntent().getBooleanExtra("isEdit", true));
-        assertEquals(Member.text(detail, R.id.orderNumber), view.getIntent().getStringExtra("orderNumber"));
+        assertEquals(Shop.text(detail, R.id.orderNumber), view.getIntent().getStringExtra("orderNumber"));
 
         // Sending the voucher from here: the page reloads and the order can no longer be cancelled or paid.
         Shop.click(detail.findViewById(R.id.transferLay));
@@ -85,9 +85,9 @@ public class OrderDetailTest {
         UploadTransferVoucherActivity upload = Robolectric.buildActivity(UploadTransferVoucherActivity.class, send.intent).setup().get();
         Member.pickVouchers(upload, Member.picture("detail", Color.CYAN));
         Shop.click(upload.findViewById(R.id.reuploadBtn));
-        Member.waitFor(upload::isFinishing);
+        Shop.waitFor(upload::isFinishing);
         shadowOf(detail).receiveResult(send.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
-        Member.waitFor(() -> detail.findViewById(R.id.btn1).getVisibility() == View.GONE);
+        Shop.waitFor(() -> detail.findViewById(R.id.btn1).getVisibility() == View.GONE);
         assertEquals(View.GONE, detail.findViewById(R.id.btn3).getVisibility());
 
         String other = Member.order("1", new String[0], "2", "1:101", "1");
@@ -104,24 +104,24 @@ public class OrderDetailTest {
         Shop.server().markPaid(id);
         OrderDetailActivity detail = open(id);
         assertEquals(detail.getString(R.string.selfFetching) + " " + detail.getString(R.string.free) + "\nMong Kok shop 2000 1001",
-                Member.text(detail, R.id.nameAndTel));
-        assertEquals("1 Tea Street, Mong Kok", Member.text(detail, R.id.addressDetail));
-        assertEquals("16" + detail.getString(R.string.points), Member.text(detail, R.id.earnPoint));
-        assertFalse(Member.text(detail, R.id.paymnetDateTime).isEmpty());
+                Shop.text(detail, R.id.nameAndTel));
+        assertEquals("1 Tea Street, Mong Kok", Shop.text(detail, R.id.addressDetail));
+        assertEquals("16" + detail.getString(R.string.points), Shop.text(detail, R.id.earnPoint));
+        assertFalse(Shop.text(detail, R.id.paymnetDateTime).isEmpty());
         assertEquals(View.GONE, detail.findViewById(R.id.transferLay).getVisibility());
-        assertEquals(detail.getString(R.string.refund), Member.text(detail, R.id.btn1));
-        assertEquals(detail.getString(R.string.evaluatedAll), Member.text(detail, R.id.btn2));
+        assertEquals(detail.getString(R.string.refund), Shop.text(detail, R.id.btn1));
+        assertEquals(detail.getString(R.string.evaluatedAll), Shop.text(detail, R.id.btn2));
 
         Shop.click(detail.findViewById(R.id.btn2));
         ShadowActivity.IntentForResult review = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(120, review.requestCode);
         EvaluatedActivity evaluate = Robolectric.buildActivity(EvaluatedActivity.class, review.intent).setup().get();
-        Member.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) evaluate.findViewById(R.id.recycleview)).getAdapter().getItemCount() == 1);
+        Shop.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) evaluate.findViewById(R.id.recycleview)).getAdapter().getItemCount() == 1);
         Shop.click(evaluate.findViewById(R.id.submitBtn));
         Shop.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
-        Member.waitFor(evaluate::isFinishing);
+        Shop.waitFor(evaluate::isFinishing);
         shadowOf(detail).receiveResult(review.intent, shadowOf(evaluate).getResultCode(), null);
-        Member.waitFor(() -> Member.text(detail, R.id.btn1).equals(detail.getString(R.string.viewEvaluated)));
+        Shop.waitFor(() -> Shop.text(detail, R.id.btn1).equals(detail.getString(R.string.viewEvaluated)));
         assertEquals(View.GONE, detail.findViewById(R.id.btn2).getVisibility());
         Shop.click(detail.findViewById(R.id.btn1));
         assertFalse(Member.next(detail, EvaluatedActivity.class).getIntent().getBooleanExtra("isEdit", true));

@@ -74,26 +74,26 @@ public class OrdersTest {
         Shop.server().markPaid(Member.order("1", new String[0], "4", "2:202", "3"));
         MyOrder2Activity orders = Robolectric.buildActivity(MyOrder2Activity.class).setup().get();
         RecyclerView unpaid = list(orders, "unpaid");
-        Member.waitFor(() -> unpaid.getAdapter().getItemCount() == 2);
+        Shop.waitFor(() -> unpaid.getAdapter().getItemCount() == 2);
         // Newest first; only the first order shows its products until its number is tapped.
-        View first = Member.row(unpaid, 0);
+        View first = Shop.row(unpaid, 0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.contentLay).getVisibility());
-        assertEquals("$18.00", Member.text(first, R.id.totalprice));
-        assertEquals(orders.getString(R.string.cancelorder), Member.text(first, R.id.btn1));
-        assertEquals(orders.getString(R.string.paynow), Member.text(first, R.id.btn3));
-        assertEquals(View.GONE, Member.row(unpaid, 1).findViewById(R.id.contentLay).getVisibility());
-        Member.row(unpaid, 1).findViewById(R.id.orderno).performClick();
-        View second = Member.row(unpaid, 1);
+        assertEquals("$18.00", Shop.text(first, R.id.totalprice));
+        assertEquals(orders.getString(R.string.cancelorder), Shop.text(first, R.id.btn1));
+        assertEquals(orders.getString(R.string.paynow), Shop.text(first, R.id.btn3));
+        assertEquals(View.GONE, Shop.row(unpaid, 1).findViewById(R.id.contentLay).getVisibility());
+        Shop.row(unpaid, 1).findViewById(R.id.orderno).performClick();
+        View second = Shop.row(unpaid, 1);
         assertEquals(View.VISIBLE, second.findViewById(R.id.contentLay).getVisibility());
         assertEquals(2, ((android.view.ViewGroup) second.findViewById(R.id.goodsitemslay)).getChildCount());
 
         Shop.click(orders.findViewById(R.id.paid));
         RecyclerView paid = list(orders, "paid");
-        Member.waitFor(() -> paid.getAdapter().getItemCount() == 2);
-        assertEquals(orders.getString(R.string.refund), Member.text(Member.row(paid, 0), R.id.btn1));
-        assertEquals(orders.getString(R.string.evaluatedAll), Member.text(Member.row(paid, 0), R.id.btn2));
+        Shop.waitFor(() -> paid.getAdapter().getItemCount() == 2);
+        assertEquals(orders.getString(R.string.refund), Shop.text(Shop.row(paid, 0), R.id.btn1));
+        assertEquals(orders.getString(R.string.evaluatedAll), Shop.text(Shop.row(paid, 0), R.id.btn2));
         Shop.click(orders.findViewById(R.id.refund));
-        Member.waitFor(() -> tab(orders, "refund").findViewById(R.id.nodataview).getVisibility() == View.VISIBLE);
+        Shop.waitFor(() -> tab(orders, "refund").findViewById(R.id.nodataview).getVisibility() == View.VISIBLE);
 
         // Last month has no orders; clearing the filter brings them back.
         Shop.click(orders.findViewById(R.id.paid));
@@ -106,15 +106,15 @@ public class OrdersTest {
         lastMonth.add(Calendar.MONTH, -1);
         tapDay(calendar, lastMonth, 1);
         tapDay(calendar, lastMonth, 2);
-        Member.waitFor(() -> paid.getAdapter().getItemCount() == 0);
+        Shop.waitFor(() -> paid.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, tab(orders, "paid").findViewById(R.id.nodataview).getVisibility());
         assertFalse(window.isShowing());
         Shop.click(orders.findViewById(R.id.rightText));
         Shop.click(window.getContentView().findViewById(R.id.clearChoose));
-        Member.waitFor(() -> paid.getAdapter().getItemCount() == 2);
+        Shop.waitFor(() -> paid.getAdapter().getItemCount() == 2);
 
         Shop.click(orders.findViewById(R.id.unpaid));
-        Member.row(unpaid, 1).performClick();
+        Shop.row(unpaid, 1).performClick();
         OrderDetailActivity detail = Member.next(orders, OrderDetailActivity.class);
         assertEquals(two, detail.getIntent().getStringExtra("id"));
     }
@@ -130,21 +130,21 @@ public class OrdersTest {
         Shop.server().markPaid(review);
         MyOrder2Activity orders = Robolectric.buildActivity(MyOrder2Activity.class).setup().get();
         RecyclerView unpaid = list(orders, "unpaid");
-        Member.waitFor(() -> unpaid.getAdapter().getItemCount() == 2);
+        Shop.waitFor(() -> unpaid.getAdapter().getItemCount() == 2);
 
-        Dialog sure = question(Member.row(unpaid, 0).findViewById(R.id.btn1));
-        assertEquals(orders.getString(R.string.sureCancel), Member.text(sure.getWindow().getDecorView(), R.id.text));
+        Dialog sure = question(Shop.row(unpaid, 0).findViewById(R.id.btn1));
+        assertEquals(orders.getString(R.string.sureCancel), Shop.text(sure.getWindow().getDecorView(), R.id.text));
         Shop.click(sure.findViewById(R.id.confirmBtn));
-        Member.waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
+        Shop.waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
         assertEquals("7", Member.status(cancel));
 
         // Pay through the mobile pay link: the stand-in takes no money, the order stays unpaid.
-        Member.row(unpaid, 0).findViewById(R.id.btn3).performClick();
-        Member.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogPaymentMethod);
+        Shop.row(unpaid, 0).findViewById(R.id.btn3).performClick();
+        Shop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogPaymentMethod);
         RecyclerView methods = ShadowDialog.getLatestDialog().findViewById(R.id.recycleview);
         assertEquals(6, methods.getAdapter().getItemCount());
-        Member.row(methods, 5).performClick();
-        Member.waitFor(() -> shadowOf(orders).peekNextStartedActivityForResult() != null);
+        Shop.row(methods, 5).performClick();
+        Shop.waitFor(() -> shadowOf(orders).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult payme = shadowOf(orders).getNextStartedActivityForResult();
         assertEquals(PaymePayActivity.class.getName(), payme.intent.getComponent().getClassName());
         assertEquals(124, payme.requestCode);
@@ -154,32 +154,32 @@ public class OrdersTest {
 
         Shop.click(orders.findViewById(R.id.paid));
         RecyclerView paid = list(orders, "paid");
-        Member.waitFor(() -> paid.getAdapter().getItemCount() == 2);
-        Dialog ask = question(Member.row(paid, 1).findViewById(R.id.btn1));
-        assertEquals(orders.getString(R.string.refundConfirm), Member.text(ask.getWindow().getDecorView(), R.id.title));
+        Shop.waitFor(() -> paid.getAdapter().getItemCount() == 2);
+        Dialog ask = question(Shop.row(paid, 1).findViewById(R.id.btn1));
+        assertEquals(orders.getString(R.string.refundConfirm), Shop.text(ask.getWindow().getDecorView(), R.id.title));
         Shop.click(ask.findViewById(R.id.confirmBtn));
-        Member.waitFor(() -> paid.getAdapter().getItemCount() == 1);
+        Shop.waitFor(() -> paid.getAdapter().getItemCount() == 1);
         assertEquals("5", Member.status(refund));
         Shop.click(orders.findViewById(R.id.refund));
         SmartRefreshLayout pull = tab(orders, "refund").findViewById(R.id.smarchrefresh);
-        Member.waitFor(() -> pull.getState() == RefreshState.None);
+        Shop.waitFor(() -> pull.getState() == RefreshState.None);
         pull.autoRefresh();
         RecyclerView refunds = list(orders, "refund");
-        Member.waitFor(() -> refunds.getAdapter().getItemCount() == 1);
-        assertEquals(View.GONE, Member.row(refunds, 0).findViewById(R.id.btn1).getVisibility());
+        Shop.waitFor(() -> refunds.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, Shop.row(refunds, 0).findViewById(R.id.btn1).getVisibility());
 
         // Evaluate: the paid list hears of it, and the order then offers its evaluation.
         Shop.click(orders.findViewById(R.id.paid));
-        Member.row(paid, 0).findViewById(R.id.btn2).performClick();
+        Shop.row(paid, 0).findViewById(R.id.btn2).performClick();
         EvaluatedActivity evaluate = Member.next(orders, EvaluatedActivity.class);
         RecyclerView products = evaluate.findViewById(R.id.recycleview);
-        Member.waitFor(() -> products.getAdapter().getItemCount() == 1);
+        Shop.waitFor(() -> products.getAdapter().getItemCount() == 1);
         Shop.click(evaluate.findViewById(R.id.submitBtn));
         Shop.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
-        Member.waitFor(evaluate::isFinishing);
-        Member.waitFor(() -> Member.text(Member.row(paid, 0), R.id.btn1).equals(orders.getString(R.string.viewEvaluated)));
-        assertEquals(View.GONE, Member.row(paid, 0).findViewById(R.id.btn2).getVisibility());
-        Member.row(paid, 0).findViewById(R.id.btn1).performClick();
+        Shop.waitFor(evaluate::isFinishing);
+        Shop.waitFor(() -> Shop.text(Shop.row(paid, 0), R.id.btn1).equals(orders.getString(R.string.viewEvaluated)));
+        assertEquals(View.GONE, Shop.row(paid, 0).findViewById(R.id.btn2).getVisibility());
+        Shop.row(paid, 0).findViewById(R.id.btn1).performClick();
         EvaluatedActivity view = Member.next(orders, EvaluatedActivity.class);
         assertEquals(review, view.getIntent().getStringExtra("id"));
         assertFalse(view.getIntent().getBooleanExtra("isEdit", true));

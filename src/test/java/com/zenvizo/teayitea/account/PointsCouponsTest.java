@@ -34,29 +34,29 @@ public class PointsCouponsTest {
             Shop.server().markPaid(Member.order("5", new String[]{"integral", "1", "useIntegral", "40"}, "4", "2:201", "1"));
         }
         PointCenterActivity points = Robolectric.buildActivity(PointCenterActivity.class).setup().get();
-        Member.waitFor(() -> Member.text(points, R.id.pointNum).equals("170"));
+        Shop.waitFor(() -> Shop.text(points, R.id.pointNum).equals("170"));
 
         View income = points.getSupportFragmentManager().findFragmentByTag("Income").getView();
         RecyclerView incomes = income.findViewById(R.id.recycleview);
         SmartRefreshLayout more = income.findViewById(R.id.smarchrefresh);
-        Member.waitFor(() -> incomes.getAdapter().getItemCount() == 10 && more.getState() == RefreshState.None);
-        assertTrue(Member.text(Member.row(incomes, 0), R.id.title).startsWith("Points from order TS"));
-        assertEquals("+7", Member.text(Member.row(incomes, 0), R.id.point));
+        Shop.waitFor(() -> incomes.getAdapter().getItemCount() == 10 && more.getState() == RefreshState.None);
+        assertTrue(Shop.text(Shop.row(incomes, 0), R.id.title).startsWith("Points from order TS"));
+        assertEquals("+7", Shop.text(Shop.row(incomes, 0), R.id.point));
         more.autoLoadMore();
-        Member.waitFor(() -> incomes.getAdapter().getItemCount() == 11);
-        assertEquals("Sign-up bonus", Member.text(Member.row(incomes, 10), R.id.title));
-        assertEquals("+500", Member.text(Member.row(incomes, 10), R.id.point));
+        Shop.waitFor(() -> incomes.getAdapter().getItemCount() == 11);
+        assertEquals("Sign-up bonus", Shop.text(Shop.row(incomes, 10), R.id.title));
+        assertEquals("+500", Shop.text(Shop.row(incomes, 10), R.id.point));
 
         Shop.click(points.findViewById(R.id.expensesBar));
         View expenses = points.getSupportFragmentManager().findFragmentByTag("Expenses").getView();
         RecyclerView spent = expenses.findViewById(R.id.recycleview);
-        Member.waitFor(() -> spent.getAdapter().getItemCount() == 10);
+        Shop.waitFor(() -> spent.getAdapter().getItemCount() == 10);
         assertEquals(View.VISIBLE, expenses.getVisibility());
-        assertTrue(Member.text(Member.row(spent, 0), R.id.title).startsWith("Used on order TS"));
-        assertEquals("-40", Member.text(Member.row(spent, 0), R.id.point));
+        assertTrue(Shop.text(Shop.row(spent, 0), R.id.title).startsWith("Used on order TS"));
+        assertEquals("-40", Shop.text(Shop.row(spent, 0), R.id.point));
 
         Shop.click(points.findViewById(R.id.pointsRules));
-        Member.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
+        Shop.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
         Intent rules = Member.started(points);
         assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals("Points rules", rules.getStringExtra("title"));
@@ -66,7 +66,7 @@ public class PointsCouponsTest {
     public void couponsByStateAndUseGoesHome() throws Exception {
         Shop.signIn("coupons@mail.example", "Cou12345");
         // Sign-up gives "10 off 50", "5 off" and an expired one; an order uses "5 off".
-        String fiveOff = Member.api("GET", "order/coupon", "is_use", "0", "is_overdue", "0")
+        String fiveOff = Shop.api("GET", "order/coupon", "is_use", "0", "is_overdue", "0")
                 .getAsJsonObject("data").getAsJsonArray("data").get(1).getAsJsonObject().get("id").getAsString();
         Member.order("5", new String[]{"coupon", "1", "couponId", fiveOff}, "4", "2:201", "1");
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
@@ -77,16 +77,16 @@ public class PointsCouponsTest {
             Shop.click(coupons.findViewById(bars[i]));
             View tab = coupons.getSupportFragmentManager().findFragmentByTag(tabs[i]).getView();
             RecyclerView list = tab.findViewById(R.id.recycleview);
-            Member.waitFor(() -> list.getAdapter().getItemCount() == 1);
+            Shop.waitFor(() -> list.getAdapter().getItemCount() == 1);
             assertEquals(View.VISIBLE, tab.getVisibility());
-            View row = Member.row(list, 0);
-            assertEquals(names[i], Member.text(row, R.id.text1));
+            View row = Shop.row(list, 0);
+            assertEquals(names[i], Shop.text(row, R.id.text1));
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.findViewById(R.id.useBtn).getVisibility());
         }
         Shop.click(coupons.findViewById(R.id.useBar));
         RecyclerView usable = coupons.getSupportFragmentManager().findFragmentByTag("use").getView().findViewById(R.id.recycleview);
-        assertEquals("10.00", Member.text(Member.row(usable, 0), R.id.price));
-        Member.row(usable, 0).findViewById(R.id.useBtn).performClick();
+        assertEquals("10.00", Shop.text(Shop.row(usable, 0), R.id.price));
+        Shop.row(usable, 0).findViewById(R.id.useBtn).performClick();
         Intent home = Member.started(coupons);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("toHome", false));

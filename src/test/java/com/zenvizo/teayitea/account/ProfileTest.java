@@ -50,7 +50,7 @@ public class ProfileTest {
     }
 
     private static JsonObject user() throws IOException {
-        return Member.api("POST", "auth/user_info").getAsJsonObject("data");
+        return Shop.api("POST", "auth/user_info").getAsJsonObject("data");
     }
 
     /** Taps the avatar, picks the source in the dialog and answers the picker with the result. */
@@ -61,7 +61,7 @@ public class ProfileTest {
         Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(source == R.id.takeAPicture ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, result);
-        Member.waitFor(() -> !SpfManager2.getInstance().getStringValue("avatar").equals(before));
+        Shop.waitFor(() -> !SpfManager2.getInstance().getStringValue("avatar").equals(before));
         assertEquals(user().get("avatar").getAsString(), SpfManager2.getInstance().getStringValue("avatar"));
     }
 
@@ -70,9 +70,9 @@ public class ProfileTest {
         Shop.signIn("profile@mail.example", "Pro12345");
         SpfManager2.getInstance().insertValue("name", "");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        Member.waitFor(() -> Member.text(profile, R.id.username).equals("profile"));
-        assertEquals("profile@mail.example", Member.text(profile, R.id.account));
-        assertEquals(profile.getString(R.string.confidential), Member.text(profile, R.id.gender));
+        Shop.waitFor(() -> Shop.text(profile, R.id.username).equals("profile"));
+        assertEquals("profile@mail.example", Shop.text(profile, R.id.account));
+        assertEquals(profile.getString(R.string.confidential), Shop.text(profile, R.id.gender));
 
         newAvatar(profile, R.id.chooseFormAlbum, new Intent().setData(Member.picture("avatar", Color.RED)));
         newAvatar(profile, R.id.takeAPicture, Member.shot(Color.BLUE));
@@ -87,7 +87,7 @@ public class ProfileTest {
         Member.type(name, R.id.edit, "Tea Lover");
         Shop.click(name.findViewById(R.id.confirmBtn));
         shadowOf(profile).receiveResult(rename, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
-        Member.waitFor(() -> Member.text(profile, R.id.username).equals("Tea Lover"));
+        Shop.waitFor(() -> Shop.text(profile, R.id.username).equals("Tea Lover"));
 
         Shop.click(profile.findViewById(R.id.birthday));
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -97,12 +97,12 @@ public class ProfileTest {
         year.setCurrentItem(year.getCurrentItem() + 2);
         month.setCurrentItem(month.getCurrentItem() + 4);
         Shop.click(Shop.findText(picker.getWindow().getDecorView(), profile.getString(R.string.save)));
-        Member.waitFor(() -> SpfManager2.getInstance().getStringValue("birthday").equals("1992-05-01"));
-        assertEquals("1992-05-01", Member.text(profile, R.id.birthday));
+        Shop.waitFor(() -> SpfManager2.getInstance().getStringValue("birthday").equals("1992-05-01"));
+        assertEquals("1992-05-01", Shop.text(profile, R.id.birthday));
 
         Shop.click(profile.findViewById(R.id.gender));
         Shop.click(ShadowDialog.getLatestDialog().findViewById(R.id.female));
-        Member.waitFor(() -> Member.text(profile, R.id.gender).equals(profile.getString(R.string.female)));
+        Shop.waitFor(() -> Shop.text(profile, R.id.gender).equals(profile.getString(R.string.female)));
 
         JsonObject saved = user();
         assertEquals("Tea Lover", saved.get("name").getAsString());

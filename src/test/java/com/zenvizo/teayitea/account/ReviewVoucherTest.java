@@ -43,14 +43,14 @@ public class ReviewVoucherTest {
 
     /** The photo row of the first product, laid out wide enough for all its tiles. */
     private static RecyclerView photos(RecyclerView products) {
-        RecyclerView row = Member.row(products, 0).findViewById(R.id.recycleviewIocnUpload);
+        RecyclerView row = Shop.row(products, 0).findViewById(R.id.recycleviewIocnUpload);
         row.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         row.layout(0, 0, 3000, row.getMeasuredHeight());
         return row;
     }
 
     private static JsonObject voucher(String orderNumber) throws Exception {
-        return Member.api("GET", "order/auditProgress", "orderNo", orderNumber).getAsJsonObject("data");
+        return Shop.api("GET", "order/auditProgress", "orderNo", orderNumber).getAsJsonObject("data");
     }
 
     @Test
@@ -60,9 +60,9 @@ public class ReviewVoucherTest {
         Shop.server().markPaid(id);
         EvaluatedActivity evaluate = open(EvaluatedActivity.class, id, null);
         RecyclerView products = evaluate.findViewById(R.id.recycleview);
-        Member.waitFor(() -> products.getAdapter().getItemCount() == 2);
+        Shop.waitFor(() -> products.getAdapter().getItemCount() == 2);
 
-        View first = Member.row(products, 0);
+        View first = Shop.row(products, 0);
         ScaleRatingBar stars = first.findViewById(R.id.ratingBarProduct);
         long t = SystemClock.uptimeMillis();
         float x = stars.getWidth() * 0.7f;
@@ -70,7 +70,7 @@ public class ReviewVoucherTest {
         stars.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 10, 0));
         assertEquals(4f, stars.getRating(), 0f);
         Member.type(evaluate, R.id.evalutaionEdit, "Lovely tea");
-        assertEquals("10" + evaluate.getString(R.string.wordPercentBehind), Member.text(first, R.id.wordPercent));
+        assertEquals("10" + evaluate.getString(R.string.wordPercentBehind), Shop.text(first, R.id.wordPercent));
 
         // Five photos, from the gallery and the camera in turn; the add tile then does nothing.
         for (int n = 1; n <= 5; n++) {
@@ -80,7 +80,7 @@ public class ReviewVoucherTest {
             Intent picker = shadowOf(evaluate).getNextStartedActivityForResult().intent;
             shadowOf(evaluate).receiveResult(picker, Activity.RESULT_OK,
                     n % 2 == 1 ? new Intent().setData(Member.picture("review" + n, Color.rgb(50 * n, 90, 160))) : Member.shot(Color.MAGENTA));
-            Member.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            Shop.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
         RecyclerView tiles = photos(products);
         assertEquals(6, tiles.getAdapter().getItemCount());
@@ -90,21 +90,21 @@ public class ReviewVoucherTest {
 
         Shop.click(evaluate.findViewById(R.id.submitBtn));
         Dialog sure = ShadowDialog.getLatestDialog();
-        assertEquals(evaluate.getString(R.string.sureSubmitEvaluated), Member.text(sure.getWindow().getDecorView(), R.id.text));
+        assertEquals(evaluate.getString(R.string.sureSubmitEvaluated), Shop.text(sure.getWindow().getDecorView(), R.id.text));
         Shop.click(sure.findViewById(R.id.confirmBtn));
-        Member.waitFor(evaluate::isFinishing);
+        Shop.waitFor(evaluate::isFinishing);
         assertEquals("Thank you for your review", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(evaluate).getResultCode());
-        JsonObject saved = Member.api("GET", "order/orderCommentDetails", "order_id", id).getAsJsonArray("data").get(0)
+        JsonObject saved = Shop.api("GET", "order/orderCommentDetails", "order_id", id).getAsJsonArray("data").get(0)
                 .getAsJsonObject().getAsJsonObject("commentInfo");
         assertEquals(4, saved.get("level").getAsInt());
         assertEquals(5, saved.getAsJsonArray("imgs").size());
 
         EvaluatedActivity view = open(EvaluatedActivity.class, id, "");
         RecyclerView shown = view.findViewById(R.id.recycleview);
-        Member.waitFor(() -> shown.getAdapter().getItemCount() == 2);
-        View row = Member.row(shown, 0);
-        assertEquals("Lovely tea", Member.text(row, R.id.evalutaionEdit));
+        Shop.waitFor(() -> shown.getAdapter().getItemCount() == 2);
+        View row = Shop.row(shown, 0);
+        assertEquals("Lovely tea", Shop.text(row, R.id.evalutaionEdit));
         assertEquals(4f, ((ScaleRatingBar) row.findViewById(R.id.ratingBarProduct)).getRating(), 0f);
         assertEquals(5, ((RecyclerView) row.findViewById(R.id.recycleviewIocnUpload)).getAdapter().getItemCount());
         assertEquals(View.GONE, view.findViewById(R.id.submitBtn).getVisibility());
@@ -114,10 +114,10 @@ public class ReviewVoucherTest {
     public void voucherUploadReviewRejectAndUploadAgain() throws Exception {
         Shop.signIn("voucher@mail.example", "Vou12345");
         String id = Member.order("5", new String[0], "2", "1:101", "1");
-        String number = Member.api("GET", "order/OrderInfo", "orderId", id).getAsJsonArray("data").get(0).getAsJsonObject().get("order_no").getAsString();
+        String number = Shop.api("GET", "order/OrderInfo", "orderId", id).getAsJsonArray("data").get(0).getAsJsonObject().get("order_no").getAsString();
         UploadTransferVoucherActivity upload = open(UploadTransferVoucherActivity.class, id, null);
-        Member.waitFor(() -> Member.text(upload, R.id.payee).equals("Tea Shop Ltd"));
-        assertEquals("000-111222-333", Member.text(upload, R.id.accountNumber));
+        Shop.waitFor(() -> Shop.text(upload, R.id.payee).equals("Tea Shop Ltd"));
+        assertEquals("000-111222-333", Shop.text(upload, R.id.accountNumber));
         Shop.click(upload.findViewById(R.id.reuploadBtn));
         assertFalse(upload.isFinishing());
 
@@ -126,41 +126,41 @@ public class ReviewVoucherTest {
                 Member.picture("v3", Color.BLUE), Member.picture("v4", Color.BLACK));
         Member.type(upload, R.id.remarks, "Paid from my bank");
         Shop.click(upload.findViewById(R.id.reuploadBtn));
-        Member.waitFor(upload::isFinishing);
+        Shop.waitFor(upload::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
         assertEquals(3, voucher(number).getAsJsonArray("image").size());
 
         UploadTransferVoucherActivity review = open(UploadTransferVoucherActivity.class, id, number);
-        Member.waitFor(() -> review.findViewById(R.id.approvalStatusLay).getVisibility() == View.VISIBLE);
-        assertEquals(review.getString(R.string.approvaling), Member.text(review, R.id.approvalStatusText));
+        Shop.waitFor(() -> review.findViewById(R.id.approvalStatusLay).getVisibility() == View.VISIBLE);
+        assertEquals(review.getString(R.string.approvaling), Shop.text(review, R.id.approvalStatusText));
         assertEquals(View.GONE, review.findViewById(R.id.reuploadBtn).getVisibility());
-        assertEquals("Paid from my bank", Member.text(review, R.id.remarks));
+        assertEquals("Paid from my bank", Shop.text(review, R.id.remarks));
 
         Shop.server().reviewVoucher(id, false, "Amount does not match");
         UploadTransferVoucherActivity rejected = open(UploadTransferVoucherActivity.class, id, number);
-        Member.waitFor(() -> rejected.findViewById(R.id.approvalStatusLay).getVisibility() == View.VISIBLE);
-        assertEquals(rejected.getString(R.string.approvedFailed), Member.text(rejected, R.id.approvalStatusText));
-        assertEquals("Amount does not match", Member.text(rejected, R.id.failureReason));
-        assertEquals(rejected.getString(R.string.reupload), Member.text(rejected, R.id.reuploadBtn));
+        Shop.waitFor(() -> rejected.findViewById(R.id.approvalStatusLay).getVisibility() == View.VISIBLE);
+        assertEquals(rejected.getString(R.string.approvedFailed), Shop.text(rejected, R.id.approvalStatusText));
+        assertEquals("Amount does not match", Shop.text(rejected, R.id.failureReason));
+        assertEquals(rejected.getString(R.string.reupload), Shop.text(rejected, R.id.reuploadBtn));
         Shop.snapshot(rejected, "voucher-rejected");
         Shop.click(rejected.findViewById(R.id.reuploadBtn));
         assertEquals(rejected.getString(R.string.deleteOldImgFirst), ShadowToast.getTextOfLatestToast());
         RecyclerView images = rejected.findViewById(R.id.recycleview);
         for (int i = 2; i >= 0; i--) {
-            Member.row(images, i).findViewById(R.id.delete).performClick();
+            Shop.row(images, i).findViewById(R.id.delete).performClick();
         }
         assertEquals(1, images.getAdapter().getItemCount());
         Member.pickVouchers(rejected, Member.picture("v5", Color.YELLOW));
         Shop.click(rejected.findViewById(R.id.reuploadBtn));
-        Member.waitFor(rejected::isFinishing);
+        Shop.waitFor(rejected::isFinishing);
         assertEquals(1, voucher(number).get("review_type").getAsInt());
 
         Shop.server().reviewVoucher(id, true, "");
         UploadTransferVoucherActivity approved = open(UploadTransferVoucherActivity.class, id, number);
-        Member.waitFor(() -> approved.findViewById(R.id.approvalStatusLay).getVisibility() == View.VISIBLE);
-        assertEquals(approved.getString(R.string.approved), Member.text(approved, R.id.approvalStatusText));
+        Shop.waitFor(() -> approved.findViewById(R.id.approvalStatusLay).getVisibility() == View.VISIBLE);
+        assertEquals(approved.getString(R.string.approved), Shop.text(approved, R.id.approvalStatusText));
         RecyclerView kept = approved.findViewById(R.id.recycleview);
         assertEquals(1, kept.getAdapter().getItemCount());
-        assertEquals(View.GONE, Member.row(kept, 0).findViewById(R.id.delete).getVisibility());
+        assertEquals(View.GONE, Shop.row(kept, 0).findViewById(R.id.delete).getVisibility());
     }
 }

@@ -36,7 +36,7 @@ public class SettingsTest {
     private static Intent opens(SettingsActivity settings, int row) {
         Member.started(settings);
         Shop.click(settings.findViewById(row));
-        Member.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Shop.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
         return Member.started(settings);
     }
 
@@ -49,10 +49,10 @@ public class SettingsTest {
 
         Shop.click(first.findViewById(R.id.languageLay));
         Shop.click(ShadowDialog.getLatestDialog().findViewById(R.id.chineseSimplified));
-        Member.waitFor(() -> first.isDestroyed());
+        Shop.waitFor(() -> first.isDestroyed());
         assertEquals("1", SpfManager2.getInstance().getStringValue("language_id"));
         SettingsActivity recreated = controller.get();
-        assertEquals(recreated.getString(R.string.languangeChineseSimplified), Member.text(recreated, R.id.language));
+        assertEquals(recreated.getString(R.string.languangeChineseSimplified), Shop.text(recreated, R.id.language));
         assertEquals("隐私政策", opens(recreated, R.id.privacyPolicy).getStringExtra("title"));
     }
 
@@ -64,7 +64,7 @@ public class SettingsTest {
         // The server has the app's own version (1.1.10): nothing to show. An older app is offered it.
         Shop.click(settings.findViewById(R.id.versionUpgrade));
         Dialog loading = ShadowDialog.getLatestDialog();
-        Member.waitFor(() -> !loading.isShowing());
+        Shop.waitFor(() -> !loading.isShowing());
         assertNull(Member.started(settings));
         shadowOf(settings.getPackageManager()).getInternalMutablePackageInfo(settings.getPackageName()).versionName = "1.1.9";
         Intent update = opens(settings, R.id.versionUpgrade);
@@ -100,17 +100,17 @@ public class SettingsTest {
             out.write(new byte[3 * 1024 * 1024]);
         }
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals("3.00M", Member.text(settings, R.id.clearCache));
+        assertEquals("3.00M", Shop.text(settings, R.id.clearCache));
         Shop.click(settings.findViewById(R.id.clearCacheLay));
-        Member.waitFor(() -> Member.text(settings, R.id.clearCache).equals("0M"));
+        Shop.waitFor(() -> Shop.text(settings, R.id.clearCache).equals("0M"));
         assertEquals(settings.getString(R.string.success), ShadowToast.getTextOfLatestToast());
         assertFalse(cached.exists());
 
         Shop.click(settings.findViewById(R.id.signOutBtn));
         Dialog question = ShadowDialog.getLatestDialog();
-        assertEquals(settings.getString(R.string.sureToExit), Member.text(question.getWindow().getDecorView(), R.id.text));
+        assertEquals(settings.getString(R.string.sureToExit), Shop.text(question.getWindow().getDecorView(), R.id.text));
         Shop.click(question.findViewById(R.id.confirmBtn));
-        Member.waitFor(settings::isFinishing);
+        Shop.waitFor(settings::isFinishing);
         Member.next(settings, LoginActivity.class);
         assertEquals("", SpfManager2.getInstance().getStringValue(SpfManager2.TAG_TOKEN));
         assertEquals("", SpfManager2.getInstance().getStringValue("id"));

@@ -1,6 +1,6 @@
 package com.zenvizo.teayitea.cart;
 
-import static com.zenvizo.teayitea.cart.Buyer.text;
+import static com.zenvizo.teayitea.Shop.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +42,7 @@ public class AddressTest {
     }
 
     private static JsonArray saved() throws Exception {
-        return Buyer.api("GET", "order/address", "page", "1").getAsJsonObject("data").getAsJsonArray("data");
+        return Shop.api("GET", "order/address", "page", "1").getAsJsonObject("data").getAsJsonArray("data");
     }
 
     private AddressManagementActivity book;
@@ -52,7 +52,7 @@ public class AddressTest {
     private void openBook(int count) {
         book = Robolectric.buildActivity(AddressManagementActivity.class).setup().get();
         rows = book.findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> rows.getAdapter().getItemCount() == count);
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == count);
     }
 
     @Test
@@ -74,20 +74,20 @@ public class AddressTest {
             Buyer.swipeUp(refresh);
             Buyer.pause();
         }
-        Buyer.waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 12);
 
         // Outside select mode a row tap does nothing; "..." then delete asks first.
-        Shop.click(Buyer.row(rows, 11));
+        Shop.click(Shop.row(rows, 11));
         assertFalse(book.isFinishing());
-        Shop.click(Buyer.row(rows, 11).findViewById(R.id.addroperationbtn));
+        Shop.click(Shop.row(rows, 11).findViewById(R.id.addroperationbtn));
         Dialog operations = Buyer.latest(DialogAddressOperation.class);
         Shop.click(operations.findViewById(R.id.deletebtn));
         Dialog question = Buyer.latest(DialogMessage.class);
         assertEquals(book.getString(R.string.sureDelete), text(question.getWindow().getDecorView(), R.id.text));
         Shop.click(question.findViewById(R.id.confirmBtn));
-        Buyer.waitFor(() -> rows.getAdapter().getItemCount() == 11);
-        assertEquals(11, Buyer.api("GET", "order/address", "page", "2").getAsJsonObject("data").get("total").getAsInt());
-        assertEquals("Person 11  61234567", text(Buyer.row(rows, 10), R.id.nameandtel));
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        assertEquals(11, Shop.api("GET", "order/address", "page", "2").getAsJsonObject("data").get("total").getAsInt());
+        assertEquals("Person 11  61234567", text(Shop.row(rows, 10), R.id.nameandtel));
     }
 
     private static void save(AddNewAddressActivity form, String toast) {
@@ -125,8 +125,8 @@ public class AddressTest {
         Shop.click(form.findViewById(R.id.countryorregion));
         Dialog countries = Buyer.latest(DialogCountryOrRegion.class);
         RecyclerView countryRows = countries.findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> countryRows.getAdapter().getItemCount() == 2);
-        Shop.click(Buyer.row(countryRows, 0));
+        Shop.waitFor(() -> countryRows.getAdapter().getItemCount() == 2);
+        Shop.click(Shop.row(countryRows, 0));
         assertEquals("Hong Kong", text(form.getWindow().getDecorView(), R.id.countryorregion));
         save(form, "Please select state or province");
         Shop.click(form.findViewById(R.id.state));
@@ -142,30 +142,30 @@ public class AddressTest {
         ShadowActivity.IntentForResult pickCode = shadowOf(form).getNextStartedActivityForResult();
         AreaCodeActivity codes = Robolectric.buildActivity(AreaCodeActivity.class, pickCode.intent).setup().get();
         RecyclerView codeRows = codes.findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> codeRows.getAdapter().getItemCount() == 3);
-        Shop.click(Buyer.row(codeRows, 2));
+        Shop.waitFor(() -> codeRows.getAdapter().getItemCount() == 3);
+        Shop.click(Shop.row(codeRows, 2));
         shadowOf(form).receiveResult(pickCode.intent, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
         assertEquals("44", text(form.getWindow().getDecorView(), R.id.areaCode));
 
         ((CheckBox) form.findViewById(R.id.setasdefault)).setChecked(true);
         Shop.click(form.findViewById(R.id.save));
-        Buyer.waitFor(form::isFinishing);
+        Shop.waitFor(form::isFinishing);
         shadowOf(book).receiveResult(add.intent, shadowOf(form).getResultCode(), null);
-        Buyer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals(View.GONE, Buyer.row(rows, 0).findViewById(R.id.isdefaultaddr).getVisibility());
-        assertEquals("Bo Chan  98765432", text(Buyer.row(rows, 1), R.id.nameandtel));
-        assertEquals(View.VISIBLE, Buyer.row(rows, 1).findViewById(R.id.isdefaultaddr).getVisibility());
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, Shop.row(rows, 0).findViewById(R.id.isdefaultaddr).getVisibility());
+        assertEquals("Bo Chan  98765432", text(Shop.row(rows, 1), R.id.nameandtel));
+        assertEquals(View.VISIBLE, Shop.row(rows, 1).findViewById(R.id.isdefaultaddr).getVisibility());
         JsonObject added = saved().get(1).getAsJsonObject();
         assertEquals("Mong Kok", added.get("region_name").getAsString());
 
         // Edit: the form is filled from the server, and saving changes the address there.
-        Shop.click(Buyer.row(rows, 1).findViewById(R.id.addroperationbtn));
+        Shop.click(Shop.row(rows, 1).findViewById(R.id.addroperationbtn));
         Shop.click(Buyer.latest(DialogAddressOperation.class).findViewById(R.id.editbtn));
         ShadowActivity.IntentForResult edit = shadowOf(book).getNextStartedActivityForResult();
         assertEquals(100, edit.requestCode);
         AddNewAddressActivity editForm = Robolectric.buildActivity(AddNewAddressActivity.class, edit.intent).setup().get();
         View f = editForm.getWindow().getDecorView();
-        Buyer.waitFor(() -> text(f, R.id.firstName).equals("Bo Chan"));
+        Shop.waitFor(() -> text(f, R.id.firstName).equals("Bo Chan"));
         assertEquals("44", text(f, R.id.areaCode));
         assertEquals("98765432", text(f, R.id.phone));
         assertEquals("Hong Kong", text(f, R.id.countryorregion));
@@ -175,9 +175,9 @@ public class AddressTest {
         assertTrue(((CheckBox) f.findViewById(R.id.setasdefault)).isChecked());
         type(editForm, R.id.address, "5 Leaf Street");
         Shop.click(editForm.findViewById(R.id.save));
-        Buyer.waitFor(editForm::isFinishing);
+        Shop.waitFor(editForm::isFinishing);
         shadowOf(book).receiveResult(edit.intent, shadowOf(editForm).getResultCode(), null);
-        Buyer.waitFor(() -> text(Buyer.row(rows, 1), R.id.addrdetail).endsWith("5 Leaf Street"));
+        Shop.waitFor(() -> text(Shop.row(rows, 1), R.id.addrdetail).endsWith("5 Leaf Street"));
         assertEquals("5 Leaf Street", saved().get(1).getAsJsonObject().get("address").getAsString());
     }
 }

@@ -4,21 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.teayitea.MainActivity;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
@@ -30,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** What the cart tests share: a signed-in buyer with a cart, the shop's answers, and ways to act on the screens. */
 final class Buyer {
@@ -50,13 +41,13 @@ final class Buyer {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         String[] rows = {"1", "1:101", "2", "4", "2:201", "1", "5", "", "1"};
         for (int i = 0; i < rows.length; i += 3) {
-            api("POST", "auth/user_cart", "product_id", rows[i], "product_attribute_option_value_id", rows[i + 1], "quantity", rows[i + 2]);
+            Shop.api("POST", "auth/user_cart", "product_id", rows[i], "product_attribute_option_value_id", rows[i + 1], "quantity", rows[i + 2]);
         }
     }
 
     /** Saves an address for the signed-in user (Hong Kong, Kowloon, Mong Kok). */
     static void addAddress(String fullName) throws IOException {
-        api("POST", "auth/user_address", "full_name", fullName, "areacode", "852", "phone", "61234567", "country_id", "1",
+        Shop.api("POST", "auth/user_address", "full_name", fullName, "areacode", "852", "phone", "61234567", "country_id", "1",
                 "city_id", "11", "region_id", "111", "address", "8 Tea Road", "zip_code", "000", "is_default", "0");
     }
 
@@ -71,7 +62,7 @@ final class Buyer {
         }
         RecyclerView rows = tab.findViewById(R.id.recycleview);
         SmartRefreshLayout refresh = tab.findViewById(R.id.smarchrefresh);
-        waitFor(() -> rows.getAdapter().getItemCount() > 0 && refresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() > 0 && refresh.getState() == RefreshState.None);
         return tab;
     }
 
@@ -84,50 +75,16 @@ final class Buyer {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = cartTab(main);
         for (int position : selected) {
-            Shop.click(row(tab.findViewById(R.id.recycleview), position).findViewById(R.id.selectItem));
+            Shop.click(Shop.row(tab.findViewById(R.id.recycleview), position).findViewById(R.id.selectItem));
         }
         Shop.click(tab.findViewById(R.id.checkout));
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        return next(main, CheckoutActivity.class);
+        Shop.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return Shop.next(main, CheckoutActivity.class);
     }
 
     /** The order as the shop server holds it. */
     static JsonObject order(String id) throws IOException {
-        return api("GET", "order/OrderInfo", "orderId", id).getAsJsonArray("data").get(0).getAsJsonObject();
-    }
-
-    /** The shop server's reply to the signed-in user's request. */
-    static JsonObject api(String method, String route, String... fields) throws IOException {
-        StringBuilder query = new StringBuilder();
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            query.append(i == 0 ? "?" : "&").append(fields[i]).append('=').append(fields[i + 1]);
-            form.add(fields[i], fields[i + 1]);
-        }
-        String url = Shop.server().getBaseUrl() + route;
-        Request.Builder request = method.equals("GET") ? new Request.Builder().url(url + query) : new Request.Builder().url(url).post(form.build());
-        request.header("Authorization", "Bearer " + SpfManager2.getInstance().getStringValue(SpfManager2.TAG_TOKEN));
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /**
-     * Like Shop.waitFor, but the main looper's clock moves on too, so what the screens post with a
-     * delay (the refresh layout's autoRefresh and its animations) runs.
-     */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            SystemClock.sleep(20);
-        }
+        return Shop.api("GET", "order/OrderInfo", "orderId", id).getAsJsonArray("data").get(0).getAsJsonObject();
     }
 
     /** One second of the screens' time, and a little real time for replies. */
@@ -149,31 +106,10 @@ final class Buyer {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + bottom, MotionEvent.ACTION_UP, x, 100, 0));
     }
-
-    /** The item view of the list's row, with the list laid out in full. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The next page the activity started, set up (it must be of that type). */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The next page the activity started for a result, once it does (pages started plainly are passed over). */
     static ShadowActivity.IntentForResult started(Activity from) {
         ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> {
+        Shop.waitFor(() -> {
             ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
             while (next != null && next.requestCode < 0) {
                 next = shadowOf(from).getNextStartedActivityForResult();
@@ -187,7 +123,7 @@ final class Buyer {
     /** The last dialog of that type shown, once it shows (a loading dialog may be over it). */
     static Dialog latest(Class<?> type) {
         Dialog[] found = new Dialog[1];
-        waitFor(() -> {
+        Shop.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (type.isInstance(d) && d.isShowing()) {
                     found[0] = d;

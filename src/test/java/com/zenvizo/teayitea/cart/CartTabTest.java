@@ -1,6 +1,6 @@
 package com.zenvizo.teayitea.cart;
 
-import static com.zenvizo.teayitea.cart.Buyer.text;
+import static com.zenvizo.teayitea.Shop.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +47,7 @@ public class CartTabTest {
     }
 
     private View row(int position) {
-        return Buyer.row(rows, position);
+        return Shop.row(rows, position);
     }
 
     private String total() {
@@ -60,18 +60,18 @@ public class CartTabTest {
     }
 
     private int quantityOnServer(int row) throws Exception {
-        return Buyer.api("GET", "auth/cart_list").getAsJsonArray("data").get(row).getAsJsonObject().get("quantity").getAsInt();
+        return Shop.api("GET", "auth/cart_list").getAsJsonArray("data").get(row).getAsJsonObject().get("quantity").getAsInt();
     }
 
     private int onServer(String list) throws Exception {
-        return list.equals("cart") ? Buyer.api("GET", "auth/cart_list").getAsJsonArray("data").size()
-                : Buyer.api("GET", "auth/collection_list", "page", "1").getAsJsonObject("data").getAsJsonArray("data").size();
+        return list.equals("cart") ? Shop.api("GET", "auth/cart_list").getAsJsonArray("data").size()
+                : Shop.api("GET", "auth/collection_list", "page", "1").getAsJsonObject("data").getAsJsonArray("data").size();
     }
 
     @Test
     public void rowsSelectionQuantitiesAndTotal() throws Exception {
         RecyclerView like = tab.findViewById(R.id.recycleviewalsolike);
-        Buyer.waitFor(() -> like.getAdapter().getItemCount() > 0);
+        Shop.waitFor(() -> like.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.textGussLike).getVisibility());
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("Morning Mist black tea", text(row(0), R.id.name));
@@ -97,11 +97,11 @@ public class CartTabTest {
 
         // Quantity up and down go to the server first; at 1 the minus sends nothing.
         Shop.click(row(0).findViewById(R.id.addbtn));
-        Buyer.waitFor(() -> text(row(0), R.id.number).equals("3"));
+        Shop.waitFor(() -> text(row(0), R.id.number).equals("3"));
         assertEquals("$90.50", total());
         Shop.click(row(1).findViewById(R.id.subtractbtn));
         Shop.click(row(0).findViewById(R.id.subtractbtn));
-        Buyer.waitFor(() -> text(row(0), R.id.number).equals("2"));
+        Shop.waitFor(() -> text(row(0), R.id.number).equals("2"));
         assertEquals("1", text(row(1), R.id.number));
         assertEquals(2, quantityOnServer(0));
         assertEquals(1, quantityOnServer(1));
@@ -112,7 +112,7 @@ public class CartTabTest {
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("5", product.getStringExtra("id"));
-        Shop.click(Buyer.row(like, 0));
+        Shop.click(Shop.row(like, 0));
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -127,15 +127,15 @@ public class CartTabTest {
 
         // Favourite one row and take it back, then move the first two rows to the favourites.
         Shop.click(row(1).findViewById(R.id.collectionbtn));
-        Buyer.waitFor(() -> heart(1) == R.mipmap.product_detail_like_s);
+        Shop.waitFor(() -> heart(1) == R.mipmap.product_detail_like_s);
         assertEquals(1, onServer("favourites"));
         Shop.click(row(1).findViewById(R.id.collectionbtn));
-        Buyer.waitFor(() -> heart(1) == R.mipmap.product_detail_like_n);
+        Shop.waitFor(() -> heart(1) == R.mipmap.product_detail_like_n);
         assertEquals(0, onServer("favourites"));
         Shop.click(row(0).findViewById(R.id.selectItem));
         Shop.click(row(1).findViewById(R.id.selectItem));
         Shop.click(tab.findViewById(R.id.moveToCollectBtn));
-        Buyer.waitFor(() -> heart(0) == R.mipmap.product_detail_like_s && heart(1) == R.mipmap.product_detail_like_s);
+        Shop.waitFor(() -> heart(0) == R.mipmap.product_detail_like_s && heart(1) == R.mipmap.product_detail_like_s);
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
         assertEquals(2, onServer("favourites"));
 
@@ -143,18 +143,18 @@ public class CartTabTest {
         ((SlideLayout) row(2).findViewById(R.id.slideLay)).setOpen(true, false);
         Shop.click(row(2).findViewById(R.id.deletebtn));
         Shop.click(Buyer.latest(DialogMessage.class).findViewById(R.id.confirmBtn));
-        Buyer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(2, onServer("cart"));
 
         // The badge change reloads the cart; then the selected rows go: the cart is empty.
         SmartRefreshLayout refresh = tab.findViewById(R.id.smarchrefresh);
-        Buyer.waitFor(() -> refresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.None);
         Shop.click(tab.findViewById(R.id.allSelect));
         Shop.click(tab.findViewById(R.id.deleteBtn));
         Dialog question = Buyer.latest(DialogMessage.class);
         assertEquals(main.getString(R.string.dialogDelProduct), text(question.getWindow().getDecorView(), R.id.text));
         Shop.click(question.findViewById(R.id.confirmBtn));
-        Buyer.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(0, onServer("cart"));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.nodataview).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.pricelay).getVisibility());

@@ -1,7 +1,7 @@
 package com.zenvizo.teayitea.cart;
 
 import static com.zenvizo.teayitea.cart.Buyer.latest;
-import static com.zenvizo.teayitea.cart.Buyer.text;
+import static com.zenvizo.teayitea.Shop.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +48,8 @@ public class CheckoutTest {
     private static void pick(Class<?> dialogType, int row) {
         Dialog dialog = latest(dialogType);
         RecyclerView list = dialog.findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> list.getAdapter().getItemCount() > row);
-        Shop.click(Buyer.row(list, row));
+        Shop.waitFor(() -> list.getAdapter().getItemCount() > row);
+        Shop.click(Shop.row(list, row));
         Shop.click(dialog.findViewById(R.id.confirm));
     }
 
@@ -80,8 +80,8 @@ public class CheckoutTest {
         assertTrue(pickAddress.getBooleanExtra("isSelect", false));
         AddressManagementActivity addresses = Robolectric.buildActivity(AddressManagementActivity.class, pickAddress).setup().get();
         RecyclerView rows = addresses.findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Shop.click(Buyer.row(rows, 0));
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Shop.click(Shop.row(rows, 0));
         assertTrue(addresses.isFinishing());
         shadowOf(checkout).receiveResult(pickAddress, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
         assertEquals("Ann Lee 61234567", text(root, R.id.nameandphone));
@@ -93,10 +93,10 @@ public class CheckoutTest {
         Shop.click(checkout.findViewById(R.id.deliveryMethodSelect));
         Dialog delivery = latest(DialogDeliveryMethod.class);
         Shop.click(delivery.findViewById(R.id.expressDeliveryLay));
-        LogisticsCompanyActivity couriers = Buyer.next(checkout, LogisticsCompanyActivity.class);
+        LogisticsCompanyActivity couriers = Shop.next(checkout, LogisticsCompanyActivity.class);
         RecyclerView courierRows = couriers.findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> courierRows.getAdapter().getItemCount() == 2);
-        Shop.click(Buyer.row(courierRows, 0));
+        Shop.waitFor(() -> courierRows.getAdapter().getItemCount() == 2);
+        Shop.click(Shop.row(courierRows, 0));
         assertEquals("+$20.00", text(delivery.getWindow().getDecorView(), R.id.expressDeliveryPrice));
         Shop.click(delivery.findViewById(R.id.confirm));
         assertEquals("Standard courier", text(root, R.id.deliveryName));
@@ -153,7 +153,7 @@ public class CheckoutTest {
         assertEquals("3.00", order.get("integral_num").getAsString());
         assertEquals("Please ring twice", order.get("remark").getAsString());
         assertEquals("Standard courier", order.get("express_delivery_name").getAsString());
-        assertEquals(1, Buyer.api("GET", "auth/cart_list").getAsJsonArray("data").size());
+        assertEquals(1, Shop.api("GET", "auth/cart_list").getAsJsonArray("data").size());
 
         // Back from the voucher page: the order's detail page.
         shadowOf(checkout).receiveResult(transfer.intent, Activity.RESULT_CANCELED, null);

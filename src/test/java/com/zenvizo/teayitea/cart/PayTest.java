@@ -2,7 +2,7 @@ package com.zenvizo.teayitea.cart;
 
 import static com.zenvizo.teayitea.cart.Buyer.latest;
 import static com.zenvizo.teayitea.cart.Buyer.started;
-import static com.zenvizo.teayitea.cart.Buyer.text;
+import static com.zenvizo.teayitea.Shop.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,10 +60,10 @@ public class PayTest {
         Shop.click(checkout.findViewById(R.id.deliveryMethodSelect));
         Dialog delivery = latest(DialogDeliveryMethod.class);
         Shop.click(delivery.findViewById(R.id.selfFetchingLay));
-        SelfFetchingAddressActivity shops = Buyer.next(checkout, SelfFetchingAddressActivity.class);
+        SelfFetchingAddressActivity shops = Shop.next(checkout, SelfFetchingAddressActivity.class);
         RecyclerView rows = shops.findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        Shop.click(Buyer.row(rows, 0));
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        Shop.click(Shop.row(rows, 0));
         Shop.click(delivery.findViewById(R.id.confirm));
         View root = checkout.getWindow().getDecorView();
         assertEquals(checkout.getString(R.string.free), text(root, R.id.deliveryMethodPrice));
@@ -75,9 +75,9 @@ public class PayTest {
     /** Taps the row of the payment methods dialog; returns the method's name. */
     static String method(int row) {
         RecyclerView list = latest(DialogPaymentMethod.class).findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> list.getAdapter().getItemCount() == 6);
-        String name = text(Buyer.row(list, row), R.id.text);
-        Shop.click(Buyer.row(list, row));
+        Shop.waitFor(() -> list.getAdapter().getItemCount() == 6);
+        String name = text(Shop.row(list, row), R.id.text);
+        Shop.click(Shop.row(list, row));
         return name;
     }
 
@@ -89,14 +89,14 @@ public class PayTest {
         assertEquals(type.getName(), pay.intent.getComponent().getClassName());
         T page = Robolectric.buildActivity(type, pay.intent).setup().get();
         if (pressBack) {
-            Buyer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            Shop.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
             page.onBackPressed();
         }
         return result(checkout, pay, page);
     }
 
     private static Intent result(CheckoutActivity checkout, ShadowActivity.IntentForResult pay, Activity page) {
-        Buyer.waitFor(page::isFinishing);
+        Shop.waitFor(page::isFinishing);
         shadowOf(checkout).receiveResult(pay.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         assertTrue(checkout.isFinishing());
         return shadowOf(checkout).getNextStartedActivity();
@@ -155,14 +155,14 @@ public class PayTest {
         assertEquals(BankCardListActivity.class.getName(), pay.intent.getComponent().getClassName());
         BankCardListActivity cards = Robolectric.buildActivity(BankCardListActivity.class, pay.intent).setup().get();
         RecyclerView list = cards.findViewById(R.id.recycleview);
-        Buyer.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("**** **** **** 0000", text(Buyer.row(list, 0), R.id.cardNumber));
-        Shop.click(Buyer.row(list, 0));
+        Shop.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("**** **** **** 0000", text(Shop.row(list, 0), R.id.cardNumber));
+        Shop.click(Shop.row(list, 0));
         ShadowActivity.IntentForResult stripe = started(cards);
         assertTrue(stripe.intent.getBooleanExtra("isFromCardList", false));
         assertEquals("test_secret_" + pay.intent.getStringExtra("id"), stripe.intent.getStringExtra("stripeSecret"));
         StripePayActivity confirm = Robolectric.buildActivity(StripePayActivity.class, stripe.intent).setup().get();
-        Buyer.waitFor(confirm::isFinishing);
+        Shop.waitFor(confirm::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(checkout.getString(R.string.paymentFailed)));
         shadowOf(cards).receiveResult(stripe.intent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
         unpaidOrder(result(checkout, pay, cards), pay.intent.getStringExtra("id"));
@@ -192,7 +192,7 @@ public class PayTest {
         assertEquals("4242424242424242", stripe.intent.getStringExtra("cardNumber"));
         Stripe.paidForTests = true;
         StripePayActivity confirm = Robolectric.buildActivity(StripePayActivity.class, stripe.intent).setup().get();
-        Buyer.waitFor(confirm::isFinishing);
+        Shop.waitFor(confirm::isFinishing);
         assertEquals(checkout.getString(R.string.paymentCompleted), ShadowToast.getTextOfLatestToast());
         shadowOf(card).receiveResult(stripe.intent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
         Intent next = result(checkout, pay, card);

@@ -45,33 +45,33 @@ public class CategoryTabTest {
             }
         }
         RecyclerView rows = tab.findViewById(R.id.recycleview);
-        Browse.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, tab.findViewById(R.id.recycleviewTag).getVisibility());
 
         // A top category opens its grid of sub-categories on a tap.
         View tea = Browse.row(rows, "Tea");
         tea.performClick();
         RecyclerView grid = Browse.row(rows, "Tea").findViewById(R.id.recycleview);
-        Browse.waitFor(() -> grid.getVisibility() == View.VISIBLE && Shop.findText(grid, "Samplers") != null);
+        Shop.waitFor(() -> grid.getVisibility() == View.VISIBLE && Shop.findText(grid, "Samplers") != null);
         assertEquals(3, grid.getAdapter().getItemCount());
 
         // Pull to refresh reloads the tree from the server.
         SmartRefreshLayout refresh = tab.findViewById(R.id.smarchrefresh);
         refresh.autoRefresh();
-        Browse.waitFor(() -> refresh.getState() == RefreshState.RefreshFinish);
-        Browse.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.RefreshFinish);
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 2);
 
         // A grid cell opens that sub-category's products, titled with its name.
         Browse.row(rows, "Tea").performClick();
         RecyclerView cells = Browse.row(rows, "Tea").findViewById(R.id.recycleview);
         Browse.row(cells, "Samplers").performClick();
-        GoodsTypeActivity list = Browse.next(main, GoodsTypeActivity.class);
+        GoodsTypeActivity list = Shop.next(main, GoodsTypeActivity.class);
         assertEquals("13", list.getIntent().getStringExtra("category_id"));
         RecyclerView goods = list.findViewById(R.id.recycleview);
-        Browse.waitFor(() -> goods.getAdapter().getItemCount() == 10);
+        Shop.waitFor(() -> goods.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, list.findViewById(R.id.recycleviewtype).getVisibility());
         ((AppBarLayout) list.findViewById(R.id.appBarLay)).setExpanded(false, false);
-        Browse.waitFor(() -> "Samplers".contentEquals(((TextView) list.findViewById(R.id.title)).getText()));
+        Shop.waitFor(() -> "Samplers".contentEquals(((TextView) list.findViewById(R.id.title)).getText()));
         assertNotNull(Shop.findText(goods, "Sampler no."));
     }
 }

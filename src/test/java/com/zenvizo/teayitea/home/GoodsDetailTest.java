@@ -53,7 +53,7 @@ public class GoodsDetailTest {
     static GoodsDetailActivity open(String id) {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", id)).setup().get();
-        Browse.waitFor(() -> ((TextView) detail.findViewById(R.id.goodsname)).length() > 0);
+        Shop.waitFor(() -> ((TextView) detail.findViewById(R.id.goodsname)).length() > 0);
         return detail;
     }
 
@@ -70,7 +70,7 @@ public class GoodsDetailTest {
         Shop.click(detail.findViewById(button));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        Browse.waitFor(() -> true);
+        Shop.waitFor(() -> true);
         return dialog;
     }
 
@@ -97,13 +97,13 @@ public class GoodsDetailTest {
         // Reviews: the count on the tab, the rows, and a next page that is empty ends the paging.
         Shop.click(detail.findViewById(R.id.reviewbar));
         TextView reviewbar = detail.findViewById(R.id.reviewbar);
-        Browse.waitFor(() -> reviewbar.getText().toString().equals("Reviews(2)"));
+        Shop.waitFor(() -> reviewbar.getText().toString().equals("Reviews(2)"));
         Browse.shows(detail, "Rich and smooth.");
         Browse.shows(detail, "Good value.");
         SmartRefreshLayout refresh = detail.findViewById(R.id.smarchrefresh);
-        Browse.waitFor(() -> refresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.None);
         assertTrue(refresh.autoLoadMore());
-        Browse.waitFor(() -> refresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());
 
         // A product without a retail price shows no struck-out price.
@@ -115,7 +115,7 @@ public class GoodsDetailTest {
         GoodsDetailActivity detail = open("3");
         for (int button : new int[]{R.id.addtocart, R.id.buynow, R.id.collecticon, R.id.cart}) {
             Shop.click(detail.findViewById(button));
-            Browse.next(detail, LoginActivity.class);
+            Shop.next(detail, LoginActivity.class);
         }
     }
 
@@ -145,10 +145,10 @@ public class GoodsDetailTest {
         ((EditText) dialog.findViewById(R.id.edit)).setText("1");
         Shop.click(dialog.findViewById(R.id.addbtn));
         Shop.click(dialog.findViewById(R.id.confirmed));
-        Browse.waitFor(() -> "Added to cart".equals(toast()) && "1".contentEquals(badge.getText()));
+        Shop.waitFor(() -> "Added to cart".equals(toast()) && "1".contentEquals(badge.getText()));
         confirm(choose(detail, R.id.addtocart), "1");
-        Browse.waitFor(() -> "2".contentEquals(badge.getText()));
-        JsonArray cart = Browse.api("POST", "auth/cart_list").getAsJsonArray("data");
+        Shop.waitFor(() -> "2".contentEquals(badge.getText()));
+        JsonArray cart = Shop.api("POST", "auth/cart_list").getAsJsonArray("data");
         assertEquals(1, cart.size());
         JsonObject row = cart.get(0).getAsJsonObject();
         assertEquals(1, row.get("product_id").getAsInt());
@@ -169,23 +169,23 @@ public class GoodsDetailTest {
 
     /** Waits for the checkout page the product page opens, checks its item and builds it. */
     private static CheckoutActivity checkout(GoodsDetailActivity detail) {
-        Browse.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Shop.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent intent = shadowOf(detail).peekNextStartedActivity();
         BeanResponseCheckout2 data = (BeanResponseCheckout2) intent.getSerializableExtra("data");
         assertEquals(1, data.getData().size());
         assertEquals("2", data.getData().get(0).getNum());
         assertEquals("Colour: Blue", data.getData().get(0).getOption());
-        return Browse.next(detail, CheckoutActivity.class);
+        return Shop.next(detail, CheckoutActivity.class);
     }
 
     @Test
     public void buyNowWithoutAnEmailBindsOneAndThenGoesThrough() throws Exception {
-        Browse.signInByPhone("61230001");
+        Shop.signInByPhone("61230001", "Secret123");
         GoodsDetailActivity detail = open("4");
         Dialog dialog = choose(detail, R.id.buynow);
         Shop.findText(dialog.getWindow().getDecorView(), "Blue").performClick();
         confirm(dialog, "2");
-        Browse.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Shop.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(detail.getString(R.string.pleaseBindEmail), toast());
         assertEquals(125, shadowOf(detail).getNextStartedActivityForResult().requestCode);
         Intent bind = shadowOf(detail).getNextStartedActivity();
@@ -201,7 +201,7 @@ public class GoodsDetailTest {
         assertEquals(setEmail.getString(R.string.errorEmail), toast());
         box.setText("phone-user@home.example");
         Shop.click(setEmail.findViewById(R.id.confirmBtn));
-        Browse.waitFor(setEmail::isFinishing);
+        Shop.waitFor(setEmail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(setEmail).getResultCode());
         assertEquals("phone-user@home.example", shadowOf(setEmail).getResultIntent().getStringExtra("email"));
         shadowOf(detail).receiveResult(bind, Activity.RESULT_OK, shadowOf(setEmail).getResultIntent());
@@ -216,15 +216,15 @@ public class GoodsDetailTest {
         Shop.signIn("favourite@home.example", "Secret123");
         GoodsDetailActivity detail = open("4");
         Shop.click(detail.findViewById(R.id.collecticon));
-        Browse.waitFor(() -> heart(detail) == R.mipmap.product_detail_like_s);
+        Shop.waitFor(() -> heart(detail) == R.mipmap.product_detail_like_s);
         MyCollectionActivity favourites = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         Browse.shows(favourites, "Celadon cup");
 
         Shop.click(detail.findViewById(R.id.collecticon));
-        Browse.waitFor(() -> heart(detail) == R.mipmap.product_detail_like_n);
+        Shop.waitFor(() -> heart(detail) == R.mipmap.product_detail_like_n);
         assertEquals("com.zenvizo.net.deleteCollection", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()
                 .get(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size() - 1).getAction());
-        assertEquals(0, Browse.api("POST", "auth/collection_list").getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(0, Shop.api("POST", "auth/collection_list").getAsJsonObject("data").get("total").getAsInt());
     }
 
     @Test
@@ -238,11 +238,11 @@ public class GoodsDetailTest {
             Dialog share = ShadowDialog.getLatestDialog();
             assertTrue(share.isShowing());
             RecyclerView targets = share.findViewById(R.id.recycleview);
-            Browse.waitFor(() -> targets.getChildCount() == 3);
+            Shop.waitFor(() -> targets.getChildCount() == 3);
             targets.getChildAt(i).performClick();
             assertFalse(share.isShowing());
             String answer = answers[i];
-            Browse.waitFor(() -> answer.equals(toast()));
+            Shop.waitFor(() -> answer.equals(toast()));
         }
     }
 }

@@ -54,13 +54,13 @@ public class GoodsListTest {
         } else {
             row.performClick();
         }
-        return Browse.next(main, GoodsTypeActivity.class);
+        return Shop.next(main, GoodsTypeActivity.class);
     }
 
     /** Lets the drawer slide open or shut: its slide moves on as the window is drawn. */
     private static void slide(GoodsTypeActivity list, DrawerLayout drawer, boolean open) {
         Bitmap frame = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        Browse.waitFor(() -> {
+        Shop.waitFor(() -> {
             list.getWindow().getDecorView().draw(new Canvas(frame));
             return drawer.isDrawerOpen(Gravity.RIGHT) == open && drawer.isDrawerVisible(Gravity.RIGHT) == open;
         });
@@ -69,7 +69,7 @@ public class GoodsListTest {
     /** Taps a sort button once the list has settled from the last refresh. */
     private static void sort(GoodsTypeActivity list, int button) {
         SmartRefreshLayout refresh = list.findViewById(R.id.smarchrefresh);
-        Browse.waitFor(() -> refresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.None);
         Shop.click(list.findViewById(button));
     }
 
@@ -85,28 +85,28 @@ public class GoodsListTest {
         // Price and sales each sort up on the first tap and down on the next.
         sort(list, R.id.price);
         sort(list, R.id.price);
-        Browse.waitFor(() -> Browse.names(goods).equals(Arrays.asList("Amber oolong", "Morning Mist black tea")));
+        Shop.waitFor(() -> Browse.names(goods).equals(Arrays.asList("Amber oolong", "Morning Mist black tea")));
         sort(list, R.id.sales);
-        Browse.waitFor(() -> Browse.names(goods).equals(Arrays.asList("Morning Mist black tea", "Amber oolong")));
+        Shop.waitFor(() -> Browse.names(goods).equals(Arrays.asList("Morning Mist black tea", "Amber oolong")));
         sort(list, R.id.sales);
-        Browse.waitFor(() -> Browse.names(goods).equals(Arrays.asList("Amber oolong", "Morning Mist black tea")));
+        Shop.waitFor(() -> Browse.names(goods).equals(Arrays.asList("Amber oolong", "Morning Mist black tea")));
         Shop.snapshot(list, "goods-list-sorted");
 
         // Another tab: eleven samplers come ten to a page; the last page ends the paging.
         Browse.row(list, "Samplers").performClick();
-        Browse.waitFor(() -> goods.getAdapter().getItemCount() == 10);
-        Browse.waitFor(() -> refresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> goods.getAdapter().getItemCount() == 10);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.None);
         assertTrue(refresh.autoLoadMore());
-        Browse.waitFor(() -> goods.getAdapter().getItemCount() == 11);
-        Browse.waitFor(() -> !refresh.isLoading());
+        Shop.waitFor(() -> goods.getAdapter().getItemCount() == 11);
+        Shop.waitFor(() -> !refresh.isLoading());
         assertFalse(refresh.autoLoadMore());
 
         Browse.row(list, "Sampler no. 11").performClick();
-        assertEquals("16", Browse.next(list, GoodsDetailActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("16", Shop.next(list, GoodsDetailActivity.class).getIntent().getStringExtra("id"));
 
         // The cart button: log in first; signed in, the main page opens on the cart.
         Shop.click(list.findViewById(R.id.cart));
-        Browse.next(list, LoginActivity.class);
+        Shop.next(list, LoginActivity.class);
         Shop.signIn("goodslist@home.example", "Secret123");
         Shop.click(list.findViewById(R.id.cart));
         Intent toCart = shadowOf(list).getNextStartedActivity();
@@ -119,7 +119,7 @@ public class GoodsListTest {
     public void filterDrawerNarrowsBySwappedPriceRangeBrandAndAttribute() throws Exception {
         GoodsTypeActivity list = fromHome("Featured", true);
         RecyclerView goods = list.findViewById(R.id.recycleview);
-        Browse.waitFor(() -> goods.getAdapter().getItemCount() == 3);
+        Shop.waitFor(() -> goods.getAdapter().getItemCount() == 3);
         Shop.click(list.findViewById(R.id.filter));
         DrawerLayout drawer = list.findViewById(R.id.drawerlayout);
         slide(list, drawer, true);
@@ -131,11 +131,11 @@ public class GoodsListTest {
         Browse.shows(list, "Brook Valley");
         Shop.findText(menu, "Hill Mist").performClick();
         Browse.shows(list, "Weight").performClick();
-        Browse.waitFor(() -> Shop.findText(menu, "100 g") != null && Shop.findText(menu, "100 g").isShown());
+        Shop.waitFor(() -> Shop.findText(menu, "100 g") != null && Shop.findText(menu, "100 g").isShown());
         Shop.findText(menu, "100 g").performClick();
         Shop.click(menu.findViewById(R.id.confirmbtn));
         slide(list, drawer, false);
-        Browse.waitFor(() -> Browse.names(goods).equals(Arrays.asList("Morning Mist black tea")));
+        Shop.waitFor(() -> Browse.names(goods).equals(Arrays.asList("Morning Mist black tea")));
 
         // Reset clears the drawer only; the next confirm sends no filter and all three come back.
         Shop.click(list.findViewById(R.id.filter));
@@ -144,7 +144,7 @@ public class GoodsListTest {
         assertEquals("", ((EditText) menu.findViewById(R.id.startprice)).getText().toString());
         assertEquals(1, goods.getAdapter().getItemCount());
         Shop.click(menu.findViewById(R.id.confirmbtn));
-        Browse.waitFor(() -> goods.getAdapter().getItemCount() == 3);
+        Shop.waitFor(() -> goods.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -62,10 +62,10 @@ public class HomeTabTest {
 
         // A category entry opens its product list, titled with the category's name.
         Browse.row(main, "Teaware").performClick();
-        GoodsTypeActivity teaware = Browse.next(main, GoodsTypeActivity.class);
+        GoodsTypeActivity teaware = Shop.next(main, GoodsTypeActivity.class);
         Browse.shows(teaware, "Celadon cup");
         ((AppBarLayout) teaware.findViewById(R.id.appBarLay)).setExpanded(false, false);
-        Browse.waitFor(() -> "Teaware".contentEquals(((TextView) teaware.findViewById(R.id.title)).getText()));
+        Shop.waitFor(() -> "Teaware".contentEquals(((TextView) teaware.findViewById(R.id.title)).getText()));
 
         // A section's "more" opens that section's list; a product opens its detail.
         View hotSale = Browse.row(main, "Hot sale");
@@ -75,14 +75,14 @@ public class HomeTabTest {
         assertEquals("good_status", more.getStringExtra("homeCategoryType"));
         assertEquals("Hot sale", more.getStringExtra("title"));
         Browse.row(main, "Slate teapot").performClick();
-        assertEquals("5", Browse.next(main, GoodsDetailActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("5", Shop.next(main, GoodsDetailActivity.class).getIntent().getStringExtra("id"));
 
         // Pull to refresh asks the server again; its first reply closes the header, and the
         // sections come back.
         SmartRefreshLayout refresh = home.findViewById(R.id.smarchrefresh);
         refresh.autoRefresh();
-        Browse.waitFor(() -> refresh.getState() == RefreshState.RefreshFinish);
-        Browse.waitFor(() -> !refresh.isRefreshing() && sections.getAdapter().getItemCount() == 5);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.RefreshFinish);
+        Shop.waitFor(() -> !refresh.isRefreshing() && sections.getAdapter().getItemCount() == 5);
         assertNotNull(Shop.findText(home, "Limited time"));
     }
 }

@@ -57,43 +57,43 @@ public class MessagesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = HomeTabTest.homeView(main);
         Shop.click(home.findViewById(R.id.connectservice));
-        Browse.next(main, LoginActivity.class);
+        Shop.next(main, LoginActivity.class);
 
         // A user with two orders (pick-up at a shop) has a message for each, newest first.
         Shop.signIn("messages@home.example", "Secret123");
         String[] orders = new String[2];
         for (int i = 0; i < 2; i++) {
-            orders[i] = Browse.api("POST", "order/orderGenerateApp", "productData[0][product_id]", i == 0 ? "4" : "1", "productData[0][product_num]", "1",
+            orders[i] = Shop.api("POST", "order/orderGenerateApp", "productData[0][product_id]", i == 0 ? "4" : "1", "productData[0][product_num]", "1",
                     "productData[0][product_attribute]", i == 0 ? "2:201" : "1:101", "payType", "1", "deliveryType", "1", "pickAddressId", "1")
                     .getAsJsonObject("data").getAsJsonObject("data").get("order_id").getAsString();
         }
         Shop.click(home.findViewById(R.id.connectservice));
-        NewsActivity news = Browse.next(main, NewsActivity.class);
+        NewsActivity news = Shop.next(main, NewsActivity.class);
         View orderTab = tab(news, FragmentNewsOrder.class);
         RecyclerView orderRows = orderTab.findViewById(R.id.recycleview);
-        Browse.waitFor(() -> orderRows.getAdapter().getItemCount() == 2);
+        Shop.waitFor(() -> orderRows.getAdapter().getItemCount() == 2);
         Browse.shows(orderTab, "Order placed");
         // The one page there is ends the paging.
         SmartRefreshLayout orderRefresh = orderTab.findViewById(R.id.smarchrefresh);
-        Browse.waitFor(() -> orderRefresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> orderRefresh.getState() == RefreshState.None);
         assertTrue(orderRefresh.autoLoadMore());
-        Browse.waitFor(() -> orderRefresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> orderRefresh.getState() == RefreshState.None);
         assertFalse(orderRefresh.autoLoadMore());
         assertEquals(2, orderRows.getAdapter().getItemCount());
         orderRows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(orders[1], Browse.next(news, OrderDetailActivity.class).getIntent().getStringExtra("id"));
+        assertEquals(orders[1], Shop.next(news, OrderDetailActivity.class).getIntent().getStringExtra("id"));
 
         // Notifications load when their tab is first shown; all of them fit one page.
         Shop.click(news.findViewById(R.id.notificationlay));
         View noticeTab = tab(news, FragmentNewsNotification.class);
         Browse.shows(noticeTab, "Holiday hours");
         SmartRefreshLayout noticeRefresh = noticeTab.findViewById(R.id.smarchrefresh);
-        Browse.waitFor(() -> noticeRefresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> noticeRefresh.getState() == RefreshState.None);
         assertFalse(noticeRefresh.autoLoadMore());
 
         // A notification opens as the shop's page of that message.
         Browse.row(noticeTab, "Spring Bud green tea is in.").performClick();
-        NewsDetailActivity detail = Browse.next(news, NewsDetailActivity.class);
+        NewsDetailActivity detail = Shop.next(news, NewsDetailActivity.class);
         assertEquals("http://test.app.example/app_message?message_id=1",
                 shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
 
@@ -101,7 +101,7 @@ public class MessagesTest {
         Shop.click(detail.findViewById(R.id.cart));
         Dialog share = ShadowDialog.getLatestDialog();
         RecyclerView targets = share.findViewById(R.id.recycleview);
-        Browse.waitFor(() -> targets.getChildCount() == 3);
+        Shop.waitFor(() -> targets.getChildCount() == 3);
         targets.getChildAt(1).performClick();
         assertEquals(detail.getString(R.string.noApp), ShadowToast.getTextOfLatestToast());
     }

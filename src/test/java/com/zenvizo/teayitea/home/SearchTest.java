@@ -40,7 +40,7 @@ public class SearchTest {
     public void searchFindsPagesAndOpensProducts() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shop.click(HomeTabTest.homeView(main).findViewById(R.id.search));
-        SearchActivity search = Browse.next(main, SearchActivity.class);
+        SearchActivity search = Shop.next(main, SearchActivity.class);
         EditText box = search.findViewById(R.id.searchedit);
         RecyclerView results = search.findViewById(R.id.recycleview);
         SmartRefreshLayout refresh = search.findViewById(R.id.smarchrefresh);
@@ -48,7 +48,7 @@ public class SearchTest {
 
         // An empty keyword is ignored: no request, no message, nothing shown.
         Shop.click(search.findViewById(R.id.searchbtn));
-        Browse.waitFor(() -> true);
+        Shop.waitFor(() -> true);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, nothing.getVisibility());
         assertEquals(0, results.getAdapter().getItemCount());
@@ -56,22 +56,22 @@ public class SearchTest {
         // Eleven samplers: ten on the first page, the last one on the next, then no more pages.
         box.setText("sampler");
         Shop.click(search.findViewById(R.id.searchbtn));
-        Browse.waitFor(() -> results.getAdapter().getItemCount() == 10);
-        Browse.waitFor(() -> refresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> results.getAdapter().getItemCount() == 10);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.None);
         assertTrue(refresh.autoLoadMore());
-        Browse.waitFor(() -> results.getAdapter().getItemCount() == 11);
-        Browse.waitFor(() -> refresh.getState() == RefreshState.None);
+        Shop.waitFor(() -> results.getAdapter().getItemCount() == 11);
+        Shop.waitFor(() -> refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());
 
         // A new keyword replaces the results; one that matches nothing says so.
         box.setText("Oolong");
         Shop.click(search.findViewById(R.id.searchbtn));
-        Browse.waitFor(() -> results.getAdapter().getItemCount() == 1);
+        Shop.waitFor(() -> results.getAdapter().getItemCount() == 1);
         Browse.row(search, "Amber oolong").performClick();
-        assertEquals("3", Browse.next(search, GoodsDetailActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("3", Shop.next(search, GoodsDetailActivity.class).getIntent().getStringExtra("id"));
         box.setText("coffee");
         Shop.click(search.findViewById(R.id.searchbtn));
-        Browse.waitFor(() -> nothing.getVisibility() == View.VISIBLE);
+        Shop.waitFor(() -> nothing.getVisibility() == View.VISIBLE);
         assertEquals(0, results.getAdapter().getItemCount());
 
         Shop.click(search.findViewById(R.id.cart));
