@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.teayitea.bookmarks.DialogMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import okhttp3.Request;
 /** Logging in (phone or e-mail, password or code, third party) and resetting a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

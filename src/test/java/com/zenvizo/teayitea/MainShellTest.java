@@ -27,6 +27,7 @@ import com.zenvizo.teayitea.bookmarks.DialogAppUpdate;
 import com.zenvizo.teayitea.home.GoodsDetailActivity;
 import com.zenvizo.teayitea.home.SearchActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The guide, the main page's tabs, its launch prompts, leaving it, and the cart badge. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

@@ -21,6 +21,7 @@ import com.zenvizo.push.DemoIntentService;
 import com.zenvizo.teayitea.account.OrderDetailActivity;
 import com.zenvizo.teayitea.bookmarks.X5WebView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import okhttp3.Request;
 /** Links into pages: the licence's articles, the web page itself, push messages and the PayMe return link. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndLinksTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 
 import com.zenvizo.data2.SpfManager2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Signing up by phone or e-mail with a code, then logging in to the new account. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobsTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenvizo.data2.SpfManager2;
+import com.zenvizo.http.RetrofitClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -138,6 +139,16 @@ public final class Shop {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Lets the requests still under way finish and their replies reach the pages (call it after
+     * each test: a reply left over would land in the next test, on a page of this one).
+     */
+    public static void settle() throws IOException {
+        server();
+        okhttp3.Dispatcher requests = ((OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory()).dispatcher();
+        waitFor(() -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
     }
 
     /** The next activity the given one started, checked for its type and built (its intent in the extras). */

@@ -16,6 +16,7 @@ import com.zenvizo.teayitea.MainActivity;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import shopserver.ShopServer;
 /** Changing the login e-mail or phone, and the password, with their checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountChangeTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     /** Taps the view and asserts the toast it gives. */
     private static void toast(Activity activity, int view, String expected) {

@@ -13,6 +13,7 @@ import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.cart.AddressManagementActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTabTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Test
     public void tabShowsTheUserAndEachEntryOpensItsScreen() throws Exception {

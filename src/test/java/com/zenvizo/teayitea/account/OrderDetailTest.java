@@ -14,6 +14,7 @@ import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.home.GoodsDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderDetailTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     private static OrderDetailActivity open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("id", id);

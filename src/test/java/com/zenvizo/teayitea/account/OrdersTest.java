@@ -22,6 +22,7 @@ import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.bookmarks.DialogPaymentMethod;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrdersTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     private static View tab(MyOrder2Activity orders, String tag) {
         return orders.getSupportFragmentManager().findFragmentByTag(tag).getView();

@@ -16,6 +16,7 @@ import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Points (balance, rules, income and expenses) and coupons (usable, used, expired). */
 @RunWith(RobolectricTestRunner.class)
 public class PointsCouponsTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Test
     public void pointsBalanceRulesAndPagedLists() throws Exception {

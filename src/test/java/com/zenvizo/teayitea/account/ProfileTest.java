@@ -17,6 +17,7 @@ import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     /** The index-th wheel under the view. */
     private static WheelView wheel(View root, int index) {

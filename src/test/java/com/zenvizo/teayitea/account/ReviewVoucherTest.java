@@ -19,6 +19,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReviewVoucherTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     private static <T extends Activity> T open(Class<T> page, String id, String orderNumber) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", id);

@@ -17,6 +17,7 @@ import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.WebViewActivity;
 import com.zenvizo.teayitea.bookmarks.DialogAppUpdate;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import java.io.FileOutputStream;
 /** Settings: language, update check, push, articles, rate us, cache and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     /** Taps a row that asks the server for a page and returns the page it opens. */
     private static Intent opens(SettingsActivity settings, int row) {

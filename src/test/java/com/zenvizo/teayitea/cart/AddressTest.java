@@ -24,6 +24,7 @@ import com.zenvizo.teayitea.bookmarks.DialogCitySelect;
 import com.zenvizo.teayitea.bookmarks.DialogCountryOrRegion;
 import com.zenvizo.teayitea.bookmarks.DialogMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The address book: list and paging, add, edit, delete, default flag, pickers and area code. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

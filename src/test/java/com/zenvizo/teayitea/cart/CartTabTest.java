@@ -23,6 +23,7 @@ import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.bookmarks.DialogMessage;
 import com.zenvizo.teayitea.home.GoodsDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The cart tab of the main page: rows, selection, quantities, edit mode, favourites, deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTabTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
     private MainActivity main;
     private View tab;
     private RecyclerView rows;

@@ -25,6 +25,7 @@ import com.zenvizo.teayitea.bookmarks.DialogCouponAction;
 import com.zenvizo.teayitea.bookmarks.DialogDeliveryMethod;
 import com.zenvizo.teayitea.bookmarks.DialogPoints;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckoutTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

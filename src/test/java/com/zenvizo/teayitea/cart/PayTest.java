@@ -110,7 +110,8 @@ public class PayTest {
     }
 
     @After
-    public void unpaidAgain() {
+    public void unpaidAgain() throws Exception {
+        Shop.settle();
         Stripe.paidForTests = false;
         PayPal.approvedForTests = false;
     }

@@ -18,6 +18,7 @@ import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.category.FragmentCategory2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The category tab (FragmentCategory2): top categories, their sub-category grid, its product lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTabTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

@@ -30,6 +30,7 @@ import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.account.MyCollectionActivity;
 import com.zenvizo.teayitea.cart.CheckoutActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The product page (GoodsDetailActivity): the product, its reviews, favourite, cart, buy now, share. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

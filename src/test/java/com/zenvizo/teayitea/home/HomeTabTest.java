@@ -20,6 +20,7 @@ import com.zenvizo.teayitea.MainActivity;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTabTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {

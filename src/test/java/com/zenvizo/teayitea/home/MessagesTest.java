@@ -25,6 +25,7 @@ import com.zenvizo.teayitea.cart.FragmentNewsOrder;
 import com.zenvizo.teayitea.cart.NewsActivity;
 import com.zenvizo.teayitea.cart.NewsDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Messages (NewsActivity, from the home tab's message button): order messages and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
+    }
+
 
     @Before
     public void server() throws Exception {
