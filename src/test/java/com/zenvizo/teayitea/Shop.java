@@ -149,6 +149,7 @@ public final class Shop {
         server();
         okhttp3.Dispatcher requests = ((OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory()).dispatcher();
         waitFor(() -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next activity the given one started, checked for its type and built (its intent in the extras). */
