@@ -99,6 +99,7 @@ public class GoodsListTest {
         Shop.snapshot(list, "goods-list-sorted");
 
         // Another tab: eleven samplers come ten to a page; the last page ends the paging.
+        Shop.waitFor(() -> refresh.getState() == RefreshState.None);
         Browse.row(list, "Samplers").performClick();
         Shop.waitFor(() -> goods.getAdapter().getItemCount() == 10);
         Shop.waitFor(() -> refresh.getState() == RefreshState.None);
