@@ -28,8 +28,8 @@ public class DialogAdvertising extends BaseDialog {
     @BindView(R.id.banner)
     Banner banner;
     /**
-     * The banner adapter keeps its own copy of the list, so resetList hands it the whole list
-     * again after each change.
+     * The banner adapter is given this very list instance. resetList updates the display by
+     * mutating it, so reassigning the field would detach the adapter.
      */
     private List<BeanResponseAdvertising2.DataBean> list=new ArrayList<>();
 
@@ -51,7 +51,7 @@ public class DialogAdvertising extends BaseDialog {
     public void resetList(List<BeanResponseAdvertising2.DataBean> list){
         if (list!=null) {
             this.list.addAll(list);
-            banner.setDatas(this.list);
+            banner.getAdapter().notifyDataSetChanged();
         }
     }
     private void init(){

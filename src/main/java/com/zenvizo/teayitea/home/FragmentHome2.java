@@ -133,8 +133,8 @@ public class FragmentHome2 extends BaseFragment implements AdapterHomeGoodsType.
         banner.setIndicator(new CircleIndicator(getActivity()));
         banner.setOnBannerListener(this);
         banner.start();
-        // The banner adapter keeps its own copy of listBanner, which is still empty here.
-        // NewResponseBanner refills listBanner and hands it to the banner again.
+        // The banner adapter wraps listBanner, which is still empty here. NewResponseBanner
+        // refills it and notifies.
         banner.getAdapter().notifyDataSetChanged();
         //分类：
         int blank_margin_15 = (int) getResources().getDimension(R.dimen.dp_15);
@@ -364,7 +364,7 @@ public class FragmentHome2 extends BaseFragment implements AdapterHomeGoodsType.
         if (bean.getData() != null) {
             listBanner.addAll(bean.getData());
         }
-        banner.setDatas(listBanner);
+        banner.getAdapter().notifyDataSetChanged();
         LogUtils.d("------------homepage---------" + listBanner.size());
         // With no banners the view is GONE, so it takes no space.
         if (listBanner.size() > 0) {
