@@ -11,12 +11,12 @@ package com.zenvizo.data2;
  * changes every request built from that constant.
  */
 public class HttpUrl2 {
-    //site root
-    public final static String port = "https://www.store.example/";
+    //site root; with the system property "teayitea.baseUrl" (RetrofitClient's server), that address without "api/"
+    public final static String port = System.getProperty("teayitea.baseUrl", "https://www.store.example/api/").replaceFirst("api/$", "");
     //api base url
     public final static String baseUrl = "https://www.store.example/api/";
     //image base url
-    public final static String baseImgUrl = "https://www.store.example/uploads/";
+    public final static String baseImgUrl = port + "uploads/";
     //share url
     public final static String share_url = "https://www.store.example/product-more?id=";
 

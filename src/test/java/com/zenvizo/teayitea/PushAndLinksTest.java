@@ -140,7 +140,7 @@ public class PushAndLinksTest {
         Intent toMessage = shadowOf(service).getNextStartedActivity();
         assertTrue((toMessage.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, toMessage).setup().get();
-        assertTrue(page(web).getLastLoadedUrl().endsWith("/app_message?message_id=2"));
+        assertEquals(Shop.server().getBaseUrl().replace("api/", "app_message?message_id=2"), page(web).getLastLoadedUrl());
 
         // Another type opens nothing.
         service = push("{\"type\":3}");

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.http.RetrofitClient;
 
@@ -51,6 +52,13 @@ public final class Shop {
         if (server == null) {
             server = ShopServer.start(0);
             System.setProperty("teayitea.baseUrl", server.getBaseUrl());
+            // Robolectric gives each graphics mode a sandbox of its own (its own Shop, stand-in and
+            // app classes), while the setting is one for the JVM: this sandbox's app takes it now,
+            // before another sandbox's stand-in moves it.
+            String api = RetrofitClient.getInstance().getRetrofit().baseUrl().toString();
+            if (!api.equals(server.getBaseUrl()) || !HttpUrl2.port.equals(api.replace("api/", ""))) {
+                throw new IllegalStateException("the app was pointed at its server before the stand-in started");
+            }
         }
         return server;
     }

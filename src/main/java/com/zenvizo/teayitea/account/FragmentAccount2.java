@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zenvizo.basefile.BaseFragment;
+import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.teayitea.LoginActivity;
 import com.zenvizo.teayitea.R;
@@ -74,7 +75,7 @@ public class FragmentAccount2 extends BaseFragment {
             rightArrow.setVisibility(View.GONE);
             // The stored avatar value is appended to the uploads base URL. Loading skips the
             // cache, so the picture is fetched again on every start.
-            ImgLoadHelp.getInstance().loadNetImgNoCache(getActivity().getApplicationContext(), avatar, "https://www.shop.example/uploads/"+ SpfManager2.getInstance().getStringValue("avatar"));
+            ImgLoadHelp.getInstance().loadNetImgNoCache(getActivity().getApplicationContext(), avatar, HttpUrl2.baseImgUrl+ SpfManager2.getInstance().getStringValue("avatar"));
             // A missing or empty stored name leaves the nickname blank.
             String nameTemp = "";
             if(TextUtils.isEmpty(SpfManager2.getInstance().getStringValue("name"))){

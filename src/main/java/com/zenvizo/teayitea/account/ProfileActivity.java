@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.zenvizo.basefile.BaseActivity;
 import com.zenvizo.data.HttpParams;
 import com.zenvizo.data2.HttpParams2;
+import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.data2.outside.BeanResponseUserInfo2;
 import com.zenvizo.http.account.AccountPresenter;
@@ -256,7 +257,7 @@ public class ProfileActivity extends BaseActivity implements TakePhoto.TakeResul
      * stored last.
      */
     private void resetView(){
-        ImgLoadHelp.getInstance().loadNetImgNoCache(this,avatar,"https://www.store.example/uploads/"+SpfManager2.getInstance().getStringValue("avatar"));
+        ImgLoadHelp.getInstance().loadNetImgNoCache(this,avatar,HttpUrl2.baseImgUrl+SpfManager2.getInstance().getStringValue("avatar"));
         username.setText(SpfManager2.getInstance().getStringValue("name"));
         birthday.setText(SpfManager2.getInstance().getStringValue("birthday"));
         String sex=getString(R.string.confidential);

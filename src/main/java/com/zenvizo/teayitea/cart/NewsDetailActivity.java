@@ -20,6 +20,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import com.zenvizo.basefile.BaseActivity;
 import com.zenvizo.data.home.BeanResponseMessageList;
 import com.zenvizo.data.outside.BeanResponseThirdLoginList;
+import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.http.home.HomePresenter;
 import com.zenvizo.http.home.HomePresenter2;
@@ -91,7 +92,7 @@ public class NewsDetailActivity extends BaseActivity implements DialogShare.Shar
             // stays "", so ShareItemSelect does nothing.
             bean = (BeanResponseMessageList.DataBeanX.DataBean) getIntent().getSerializableExtra("data");
             // The same url is both loaded in the web view and sent as the link when sharing.
-            url = "http://test.app.example/app_message?message_id=" + bean.getMessage_id();
+            url = HttpUrl2.port + "app_message?message_id=" + bean.getMessage_id();
         } else {
             finish();
         }

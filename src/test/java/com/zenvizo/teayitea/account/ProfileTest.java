@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
@@ -82,6 +84,11 @@ public class ProfileTest {
 
         newAvatar(profile, R.id.chooseFormAlbum, new Intent().setData(Member.picture("avatar", Color.RED)));
         newAvatar(profile, R.id.takeAPicture, Member.shot(Color.BLUE));
+        // The avatar shows the picture the shop server serves (blue, through a JPEG), not the placeholder.
+        ImageView avatar = profile.findViewById(R.id.avatar);
+        Shop.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && Color.blue(((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(1, 1)) > 0xf0
+                && Color.red(((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(1, 1)) < 0x10);
 
         Shop.click(profile.findViewById(R.id.username));
         Intent rename = shadowOf(profile).getNextStartedActivityForResult().intent;

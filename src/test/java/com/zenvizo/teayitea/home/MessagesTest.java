@@ -100,7 +100,7 @@ public class MessagesTest {
         // A notification opens as the shop's page of that message.
         Browse.row(noticeTab, "Spring Bud green tea is in.").performClick();
         NewsDetailActivity detail = Shop.next(news, NewsDetailActivity.class);
-        assertEquals("http://test.app.example/app_message?message_id=1",
+        assertEquals(Shop.server().getBaseUrl().replace("api/", "app_message?message_id=1"),
                 shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
 
         // Sharing the message: WeChat (second) finds no app.

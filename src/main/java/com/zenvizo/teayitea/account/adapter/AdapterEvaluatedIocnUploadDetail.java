@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.zenvizo.basefile.BaseRecyclerViewAdapter;
 import com.zenvizo.basefile.BaseRecyclerViewHolder;
+import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.utils.ImgLoadHelp;
 
@@ -36,7 +37,7 @@ public class AdapterEvaluatedIocnUploadDetail extends BaseRecyclerViewAdapter {
         // editable picker.
         holder.icon.setVisibility(View.VISIBLE);
         holder.delete.setVisibility(View.GONE);
-        ImgLoadHelp.getInstance().loadNetImg(getContext(), holder.icon, "https://www.images.example/uploads/" + imageName);
+        ImgLoadHelp.getInstance().loadNetImg(getContext(), holder.icon, HttpUrl2.baseImgUrl + imageName);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.zenvizo.basefile.BaseRecyclerViewAdapter;
 import com.zenvizo.basefile.BaseRecyclerViewHolder;
+import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.data2.account.BeanUploadTransferVoucher2;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.utils.ImgLoadHelp;
@@ -76,7 +77,7 @@ public class AdapterUploadTransferVoucher extends BaseRecyclerViewAdapter {
             if(beanevaluatedIconUpload.getPathType()==0){
                 ImgLoadHelp.getInstance().loadFileImg(getContext(), ViewHolder.icon, beanevaluatedIconUpload.getPathLocal());
             }else {
-                ImgLoadHelp.getInstance().loadNetImg(getContext(), ViewHolder.icon, "https://www.store.example/uploads/"+beanevaluatedIconUpload.getPath());
+                ImgLoadHelp.getInstance().loadNetImg(getContext(), ViewHolder.icon, HttpUrl2.baseImgUrl+beanevaluatedIconUpload.getPath());
             }
             // Delete visibility is recomputed per bind, so a recycled row does not keep the
             // previous item's button state.

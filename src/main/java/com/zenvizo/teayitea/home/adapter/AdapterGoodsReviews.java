@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.zenvizo.basefile.BaseRecyclerViewAdapter;
 import com.zenvizo.basefile.BaseRecyclerViewHolder;
+import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.data2.home.BeanResponseCommentList2;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.bookmarks.DecorationHomeGridGoodsShow;
@@ -39,7 +40,7 @@ public class AdapterGoodsReviews extends BaseRecyclerViewAdapter {
 
         // The avatar field holds a path relative to the uploads host, so the host prefix is added
         // here.
-        String url="https://www.media.example/uploads/"+dataBean.getAvatar();
+        String url=HttpUrl2.baseImgUrl+dataBean.getAvatar();
         ImgLoadHelp.getInstance().loadCircleAvatarImg(getContext().getApplicationContext(),viewHolder.avatar,url);
         viewHolder.name.setText(dataBean.getName());
         viewHolder.date.setText(dataBean.getComment().getCreated_at());

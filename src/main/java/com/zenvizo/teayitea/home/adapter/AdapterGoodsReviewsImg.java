@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.zenvizo.basefile.BaseRecyclerViewAdapter;
 import com.zenvizo.basefile.BaseRecyclerViewHolder;
+import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.utils.ImgLoadHelp;
 
@@ -33,9 +34,9 @@ public class AdapterGoodsReviewsImg extends BaseRecyclerViewAdapter {
         String url=(String)getList().get(position);
         String lasturl;
         if (url.contains("storage")) {
-            lasturl="https://www.media.example/uploads/"+ url;
+            lasturl=HttpUrl2.baseImgUrl+ url;
         } else {
-            lasturl="https://www.media.example/uploads/"+url;
+            lasturl=HttpUrl2.baseImgUrl+url;
         }
 
         ImgLoadHelp.getInstance().loadNetImg(getContext().getApplicationContext(),viewHolder.icon,lasturl);
