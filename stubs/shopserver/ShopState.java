@@ -306,9 +306,20 @@ class ShopState {
                 return ok(Collections.singletonList(map("nextLevel", next)));
             }
             case "commodity/materialCategories": {
+                // The attributes with values among the products under supId (all when it is empty).
+                String sup = r.p.get("supId");
                 List<Object> out = new ArrayList<>();
                 for (JsonElement e : arr("attributes")) {
                     JsonObject a = e.getAsJsonObject();
+                    boolean used = empty(sup);
+                    for (JsonElement p : arr("products")) {
+                        JsonArray values = p.getAsJsonObject().getAsJsonObject("options").getAsJsonArray(s(a, "id"));
+                        used = used || values != null && values.size() > 0
+                                && inCategory(p.getAsJsonObject().get("category_id").getAsInt(), num(r, "supId"));
+                    }
+                    if (!used) {
+                        continue;
+                    }
                     List<Object> values = new ArrayList<>();
                     for (JsonElement v : a.getAsJsonArray("values")) {
                         values.add(map("id", v.getAsJsonObject().get("id").getAsInt(), "name", tx(v.getAsJsonObject().get("name"), lang)));

@@ -125,7 +125,8 @@ public class DialogDeliveryMethod extends BaseDialog {
     }
 
     /**
-     * Restores the placeholder text and clears shippingPrice. shippingBean is left as it was.
+     * Restores the placeholder text and clears shippingBean and shippingPrice, so the courier is
+     * picked again.
      */
     public void clearShippingSelect(){
         resetShippingUI(null);
@@ -149,6 +150,7 @@ public class DialogDeliveryMethod extends BaseDialog {
         }else{
             companyName.setText(getContext().getString(R.string.expressDelivery));
             expressDeliveryPrice.setText("");
+            shippingBean = null;
             shippingPrice = null;
         }
     }

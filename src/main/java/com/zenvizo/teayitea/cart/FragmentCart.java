@@ -569,7 +569,7 @@ public class FragmentCart extends BaseFragment implements
         if (listCart.size() > 0) {
             nodataview.setVisibility(View.GONE);
             pricelay.setVisibility(View.VISIBLE);
-            RedPointUtils.ResetCartPointNum(getActivity(), listCart.size());
+            RedPointUtils.ResetCartPointNumFromCart(getActivity(), listCart.size());
 
         } else {
             nodataview.setVisibility(View.VISIBLE);

@@ -299,7 +299,9 @@ public class GoodsTypeActivity extends BaseActivity implements OnRefreshLoadMore
         //如果传了homeCategoryType,不显示分类
         if (TextUtils.isEmpty(homeCategoryType)) {
             // Without homeCategoryType, subcategories are fetched first. Products load only after
-            // NewResponseCategoryList starts a refresh.
+            // NewResponseCategoryList starts a refresh. The attribute list goes first, so the
+            // loading dialog stays on for the subcategories.
+            getChooseCondition();
             presenter2.setDialogEnable(true, true, GoodsTypeActivity.this);
             presenter2.getNextCategory(gradeld, category_id, SpfManager2.getInstance().getStringValue("language_id"));
         } else {
@@ -311,8 +313,8 @@ public class GoodsTypeActivity extends BaseActivity implements OnRefreshLoadMore
             // The first product request on this path uses an empty grade id and the empty category
             // id set just above. The sort fields follow the same rule as in startConnect.
             presenter2.getCategoryProduct(HttpParams2.ParamsCategoryProduct("", selectCategoryId, SpfManager2.getInstance().getStringValue("language_id"), selectMode == MODE_SELECT_PRICE ? isPriceRise ? "asc" : "desc" : null, selectMode == MODE_SELECT_SALES ? isSaleRise ? "asc" : "desc" : null, brandId, max_price, min_price, homeCategoryType, "" + page));
-            // The brand and attribute lists for the filter menu are requested only on this
-            // homeCategoryType path.
+            // The brand list for the filter menu is requested only on this homeCategoryType path,
+            // the attribute list on both.
             getBrandList();
             getChooseCondition();
         }

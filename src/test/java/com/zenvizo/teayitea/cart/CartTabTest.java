@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The cart tab of the main page: rows, selection, quantities, edit mode, favourites, deletes. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +123,22 @@ public class CartTabTest {
         assertEquals("5", product.getStringExtra("id"));
         Shop.click(Shop.row(like, 0));
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCartsOwnBadgeChangeStartsNoReload() throws Exception {
+        // The badge change the loaded cart sent, delivered once its refresh has ended (as a device
+        // may): no cart request starts, so a ticked row stays ticked.
+        Intent own = null;
+        for (Intent sent : shadowOf(main.getApplication()).getBroadcastIntents()) {
+            own = sent.getAction().equals("com.zenvizo.net.cartPointChange") ? sent : own;
+        }
+        Shop.click(row(0).findViewById(R.id.selectItem));
+        main.sendBroadcast(own);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Shop.settle();
+        assertTrue(((CheckBox) row(0).findViewById(R.id.selectItem)).isChecked());
+        assertEquals("$25.00", total());
     }
 
     @Test

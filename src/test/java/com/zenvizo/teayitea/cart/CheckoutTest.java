@@ -59,6 +59,19 @@ public class CheckoutTest {
         Shop.click(dialog.findViewById(R.id.confirm));
     }
 
+    /** Picks the first address in the address list the page opens in select mode. */
+    private static void pickAddress(CheckoutActivity checkout) {
+        Shop.click(checkout.findViewById(R.id.shippingDetailsSelect));
+        Intent pickAddress = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        assertTrue(pickAddress.getBooleanExtra("isSelect", false));
+        AddressManagementActivity addresses = Robolectric.buildActivity(AddressManagementActivity.class, pickAddress).setup().get();
+        RecyclerView rows = addresses.findViewById(R.id.recycleview);
+        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Shop.click(Shop.row(rows, 0));
+        assertTrue(addresses.isFinishing());
+        shadowOf(checkout).receiveResult(pickAddress, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+    }
+
     private static void points(String number) {
         Dialog points = latest(DialogPoints.class);
         ((EditText) points.findViewById(R.id.pointEdit)).setText(number);
@@ -81,15 +94,7 @@ public class CheckoutTest {
 
         // The address, picked in the address list opened in select mode.
         Buyer.addAddress("Ann Lee");
-        Shop.click(checkout.findViewById(R.id.shippingDetailsSelect));
-        Intent pickAddress = shadowOf(checkout).getNextStartedActivityForResult().intent;
-        assertTrue(pickAddress.getBooleanExtra("isSelect", false));
-        AddressManagementActivity addresses = Robolectric.buildActivity(AddressManagementActivity.class, pickAddress).setup().get();
-        RecyclerView rows = addresses.findViewById(R.id.recycleview);
-        Shop.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Shop.click(Shop.row(rows, 0));
-        assertTrue(addresses.isFinishing());
-        shadowOf(checkout).receiveResult(pickAddress, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        pickAddress(checkout);
         assertEquals("Ann Lee 61234567", text(root, R.id.nameandphone));
         assertEquals("Hong KongKowloonMong Kok8 Tea Road", text(root, R.id.addrdetail));
         Shop.click(checkout.findViewById(R.id.paynow));
@@ -107,6 +112,16 @@ public class CheckoutTest {
         Shop.click(delivery.findViewById(R.id.confirm));
         assertEquals("Standard courier", text(root, R.id.deliveryName));
         assertEquals("$53.00", text(root, R.id.totalprice));
+
+        // The address again: the dialog drops its courier, so a confirm without a new pick waits,
+        // and the page keeps its courier and total (no courier at $0.00).
+        pickAddress(checkout);
+        Shop.click(checkout.findViewById(R.id.deliveryMethodSelect));
+        Shop.click(delivery.findViewById(R.id.confirm));
+        assertTrue(delivery.isShowing());
+        assertEquals("$20.00", text(root, R.id.deliveryMethodPrice));
+        assertEquals("$53.00", text(root, R.id.totalprice));
+        Shop.click(delivery.findViewById(R.id.righticon));
 
         // Coupons: "10 off 50" is below its minimum, "5 off" applies.
         Shop.click(checkout.findViewById(R.id.couponselect));

@@ -2,6 +2,7 @@ package com.zenvizo.teayitea.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,6 +24,7 @@ import com.zenvizo.teayitea.LoginActivity;
 import com.zenvizo.teayitea.MainActivity;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
+import com.zenvizo.teayitea.category.FragmentCategory2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +63,20 @@ public class GoodsListTest {
         } else {
             row.performClick();
         }
+        return Shop.next(main, GoodsTypeActivity.class);
+    }
+
+    /** The list the category tab opens for a sub-category (a cell of its top category's grid). */
+    private static GoodsTypeActivity fromCategoryTab(String top, String sub) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shop.click(main.findViewById(R.id.category));
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof FragmentCategory2 ? f.getView() : tab;
+        }
+        RecyclerView rows = tab.findViewById(R.id.recycleview);
+        Browse.row(rows, top).performClick();
+        Browse.row(Browse.row(rows, top).findViewById(R.id.recycleview), sub).performClick();
         return Shop.next(main, GoodsTypeActivity.class);
     }
 
@@ -152,6 +169,16 @@ public class GoodsListTest {
         assertEquals(1, goods.getAdapter().getItemCount());
         Shop.click(menu.findViewById(R.id.confirmbtn));
         Shop.waitFor(() -> goods.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void listFromTheCategoryTabOffersThatCategorysAttributes() {
+        GoodsTypeActivity list = fromCategoryTab("Teaware", "Cups");
+        Shop.click(list.findViewById(R.id.filter));
+        slide(list, list.findViewById(R.id.drawerlayout), true);
+        View menu = list.findViewById(R.id.menulay);
+        Browse.shows(menu, "Colour");
+        assertNull(Shop.findText(menu, "Weight"));
     }
 
     @Test
