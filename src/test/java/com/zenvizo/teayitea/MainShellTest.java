@@ -240,7 +240,7 @@ public class MainShellTest {
 
         Shop.click(detail.findViewById(R.id.cart));
         controller.newIntent(shadowOf(detail).getNextStartedActivity());
-        Shop.settle();
+        Shop.settleRequests();
         assertShown(main, "cart");
         assertEquals("2", badge(main).getText().toString());
 

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.zenvizo.data2.HttpUrl2;
 import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.http.RetrofitClient;
+import com.zenvizo.utils.AppExitHelp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -149,14 +152,27 @@ public final class Shop {
         }
     }
 
-    /**
-     * Lets the requests still under way finish and their replies reach the pages (call it after
-     * each test: a reply left over would land in the next test, on a page of this one).
-     */
-    public static void settle() throws IOException {
+    /** Lets the requests still under way finish and their replies reach the pages. */
+    public static void settleRequests() throws IOException {
         server();
         okhttp3.Dispatcher requests = ((OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory()).dispatcher();
         waitFor(() -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Ends a test (call it after each one): lets its requests finish, then closes its pages and
+     * takes their windows away, as when the app ends. A reply left over would land in the next
+     * test, on a page of this one, and a countdown still ticking would lay such a page out while
+     * Robolectric starts the next test, before that test has an application.
+     */
+    public static void settle() throws IOException {
+        settleRequests();
+        AppExitHelp.getInstance().ExitPages();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View window : new ArrayList<>(windows.getWindowViews())) {
+            windows.removeView(window, true);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -45,7 +45,7 @@ public class AccountChangeTest {
         ShopServer server = Shop.server();
         Shop.click(activity.findViewById(sendButton));
         Shop.waitFor(() -> server.lastCode(account) != null);
-        Shop.settle();
+        Shop.settleRequests();
         return server.lastCode(account);
     }
 

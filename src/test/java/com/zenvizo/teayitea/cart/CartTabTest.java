@@ -136,7 +136,7 @@ public class CartTabTest {
         Shop.click(row(0).findViewById(R.id.selectItem));
         main.sendBroadcast(own);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Shop.settle();
+        Shop.settleRequests();
         assertTrue(((CheckBox) row(0).findViewById(R.id.selectItem)).isChecked());
         assertEquals("$25.00", total());
     }

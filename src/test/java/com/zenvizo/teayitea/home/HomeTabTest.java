@@ -2,18 +2,22 @@ package com.zenvizo.teayitea.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.youth.banner.Banner;
 import com.zenvizo.data2.SpfManager2;
 import com.zenvizo.teayitea.MainActivity;
@@ -27,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The home tab (FragmentHome2 in MainActivity): the shop's banners, categories and sections. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +93,16 @@ public class HomeTabTest {
         // Pull to refresh asks the server again; its first reply closes the header, and the
         // sections come back.
         SmartRefreshLayout refresh = home.findViewById(R.id.smarchrefresh);
-        refresh.autoRefresh();
-        Shop.waitFor(() -> refresh.getState() == RefreshState.RefreshFinish);
-        Shop.waitFor(() -> !refresh.isRefreshing() && sections.getAdapter().getItemCount() == 5);
+        List<RefreshState> states = new ArrayList<>();
+        refresh.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+                states.add(newState);
+            }
+        });
+        assertTrue(refresh.autoRefresh());
+        Shop.waitFor(() -> states.contains(RefreshState.RefreshFinish) && refresh.getState() == RefreshState.None
+                && sections.getAdapter().getItemCount() == 5);
         assertNotNull(Shop.findText(home, "Limited time"));
     }
 }
