@@ -14,7 +14,7 @@ public class HttpUrl2 {
     //site root; with the system property "teayitea.baseUrl" (RetrofitClient's server), that address without "api/"
     public final static String port = System.getProperty("teayitea.baseUrl", "https://www.store.example/api/").replaceFirst("api/$", "");
     //api base url
-    public final static String baseUrl = "https://www.store.example/api/";
+    public final static String baseUrl = System.getProperty("teayitea.baseUrl", "https://www.store.example/api/");
     //image base url
     public final static String baseImgUrl = port + "uploads/";
     //share url
