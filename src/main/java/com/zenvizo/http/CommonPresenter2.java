@@ -40,7 +40,7 @@ public class CommonPresenter2 implements CommonContract2.Persenter, DialogLoadin
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
-                if (showDialog && loading != null && loading.isShowing()) {
+                if (loading != null && loading.isShowing()) {
                     loading.dismiss();
                 }
 
@@ -74,7 +74,7 @@ public class CommonPresenter2 implements CommonContract2.Persenter, DialogLoadin
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                if (showDialog && loading != null && loading.isShowing()) {
+                if (loading != null && loading.isShowing()) {
                     loading.dismiss();
                 }
                 t.printStackTrace();
