@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
 
-    private static RetrofitClient retrofitClient;
+    private static volatile RetrofitClient retrofitClient;
     private Retrofit retrofit;
 
     private RetrofitClient() {
