@@ -101,7 +101,10 @@ public class AliPayActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result goes to Stripe, which resolves the confirmation started in
-        // ResponseAliPaySecret.
+        // ResponseAliPaySecret. A result that arrives before that confirmation exists is ignored.
+        if (stripe == null) {
+            return;
+        }
         stripe.onPaymentResult(requestCode, data, new PaymentResultCallback(this));
     }
 
