@@ -93,6 +93,9 @@ public class ForgetPssdActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Timer runningTimer = timer;
+        if (runningTimer != null)
+            runningTimer.cancel();
         presenter.detachView();
         presenter2.detachView();
     }
@@ -345,7 +348,11 @@ public class ForgetPssdActivity extends BaseActivity {
      */
     private void TimeCalculate() {
         interval = 1;
-        timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        final Timer currentTimer = new Timer();
+        timer = currentTimer;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -353,8 +360,10 @@ public class ForgetPssdActivity extends BaseActivity {
                     interval++;
                 } else {
                     // The timer is cancelled from inside its own task once the count is done.
-                    timer.cancel();
-                    timer = null;
+                    currentTimer.cancel();
+                    if (timer == currentTimer) {
+                        timer = null;
+                    }
                 }
                 // Views are changed only on the UI thread. By the time this runs, interval may
                 // already be one higher.
@@ -374,6 +383,6 @@ public class ForgetPssdActivity extends BaseActivity {
                 });
             }
         };
-        timer.schedule(timerTask, 0, 1000);
+        currentTimer.schedule(timerTask, 0, 1000);
     }
 }
