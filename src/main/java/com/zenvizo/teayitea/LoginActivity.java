@@ -537,8 +537,12 @@ public class LoginActivity extends BaseActivity implements BaseRecyclerViewItemC
      */
     private void TimeCalculate() {
         // Reset so that each new send restarts the countdown from the top.
+        if (timer != null) {
+            timer.cancel();
+        }
         interval = 1;
-        timer = new Timer();
+        final Timer currentTimer = new Timer();
+        timer = currentTimer;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -547,8 +551,10 @@ public class LoginActivity extends BaseActivity implements BaseRecyclerViewItemC
                 } else {
                     // Cancelling from inside the task ends the schedule, and null lets onDestroy
                     // skip it.
-                    timer.cancel();
-                    timer = null;
+                    currentTimer.cancel();
+                    if (timer == currentTimer) {
+                        timer = null;
+                    }
                 }
 
                 // TimerTask runs on the Timer's own thread, so the view updates are posted to the
