@@ -513,16 +513,12 @@ public class MainActivity extends BaseActivity {
             serverLeft = serverVersion;
         }
 
-        if (Double.parseDouble(serverLeft) > Double.parseDouble(localLeft)) {
+        if (compareVersionParts(serverLeft, localLeft) > 0) {
             result = true;
         } else {
-            if (Double.parseDouble(serverLeft) == Double.parseDouble(localLeft)) {
+            if (compareVersionParts(serverLeft, localLeft) == 0) {
                 if (serverRight != null) {
                     if (Double.parseDouble(serverRight) > Double.parseDouble(localRight)) {
-                        result = true;
-                    }
-                } else {
-                    if (Double.parseDouble(localRight) > 0) {
                         result = true;
                     }
                 }
@@ -530,6 +526,19 @@ public class MainActivity extends BaseActivity {
         }
 
         return result;
+    }
+
+    public static int compareVersionParts(String left, String right) {
+        String[] a = left.split("\\.");
+        String[] b = right.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            long x = i < a.length ? Long.parseLong(a[i]) : 0;
+            long y = i < b.length ? Long.parseLong(b[i]) : 0;
+            if (x != y) {
+                return x > y ? 1 : -1;
+            }
+        }
+        return 0;
     }
 
     //获取VersionName
