@@ -96,6 +96,8 @@ public class PayPalActivity extends BaseActivity implements PaymentMethodNonceCr
             PayPal.requestOneTimePayment(mBraintreeFragment, request);
         } catch (InvalidArgumentException e) {
             e.printStackTrace();
+            dialogLoading.dismiss();
+            payResult(false);
         }
     }
 
