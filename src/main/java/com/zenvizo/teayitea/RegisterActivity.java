@@ -469,15 +469,21 @@ public class RegisterActivity extends BaseActivity implements BaseRecyclerViewIt
      */
     private void TimeCalculate() {
         interval = 1;
-        timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        final Timer countdown = new Timer();
+        timer = countdown;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 if (interval < MAX_INTERVAL) {
                     interval++;
                 } else {
-                    timer.cancel();
-                    timer = null;
+                    countdown.cancel();
+                    if (timer == countdown) {
+                        timer = null;
+                    }
                 }
 
                 // The timer runs on a background thread, so all view changes are posted to the UI
