@@ -52,6 +52,7 @@ public class FragmentMyOrder extends BaseFragment implements OnRefreshLoadMoreLi
         recycleview.addItemDecoration(new DecorationLinearVertical(margin, minMargin, minMargin));
 
         smarchrefresh.setOnRefreshLoadMoreListener(this);
+        initList(true);
 
     }
 
