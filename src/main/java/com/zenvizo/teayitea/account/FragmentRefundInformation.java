@@ -31,6 +31,7 @@ public class FragmentRefundInformation extends BaseFragment {
     }
 
     private void initList() {
+        list.clear();
         for (int i = 0; i < 2; i++) {
             BeanRefundInformation bean = new BeanRefundInformation();
             bean.setResource(R.mipmap.ic_launcher);
