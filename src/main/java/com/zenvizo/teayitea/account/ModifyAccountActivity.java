@@ -138,8 +138,8 @@ public class ModifyAccountActivity extends BaseActivity {
             account.setText(SpfManager2.getInstance().getStringValue("email"));
             account.setHint(getString(R.string.email));
             newaccount.setHint(getString(R.string.email));
-            account.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            newaccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            account.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            newaccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             // With no known login mode there is no account to modify.
             finish();
@@ -453,8 +453,12 @@ public class ModifyAccountActivity extends BaseActivity {
     private int interval2 = 1;
 
     private void TimeCalculate1() {
+        if (timer != null) {
+            timer.cancel();
+        }
         interval = 1;
-        timer = new Timer();
+        final Timer currentTimer = new Timer();
+        timer = currentTimer;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -463,8 +467,10 @@ public class ModifyAccountActivity extends BaseActivity {
                 if (interval < MAX_INTERVAL) {
                     interval++;
                 } else {
-                    timer.cancel();
-                    timer = null;
+                    currentTimer.cancel();
+                    if (timer == currentTimer) {
+                        timer = null;
+                    }
                 }
                 // The task runs on the Timer's own thread, and views may only be changed on the UI
                 // thread.
@@ -486,7 +492,7 @@ public class ModifyAccountActivity extends BaseActivity {
                 });
             }
         };
-        timer.schedule(timerTask, 0, 1000);
+        currentTimer.schedule(timerTask, 0, 1000);
     }
 
     /**
@@ -494,16 +500,22 @@ public class ModifyAccountActivity extends BaseActivity {
      * and counter so the two stages share no state.
      */
     private void TimeCalculate2() {
+        if (timer2 != null) {
+            timer2.cancel();
+        }
         interval2 = 1;
-        timer2 = new Timer();
+        final Timer currentTimer = new Timer();
+        timer2 = currentTimer;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
                 if (interval2 < MAX_INTERVAL) {
                     interval2++;
                 } else {
-                    timer2.cancel();
-                    timer2 = null;
+                    currentTimer.cancel();
+                    if (timer2 == currentTimer) {
+                        timer2 = null;
+                    }
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -521,6 +533,6 @@ public class ModifyAccountActivity extends BaseActivity {
                 });
             }
         };
-        timer2.schedule(timerTask, 0, 1000);
+        currentTimer.schedule(timerTask, 0, 1000);
     }
 }

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +59,8 @@ public class AccountChangeTest {
         Intent change = shadowOf(profile).getNextStartedActivityForResult().intent;
         ModifyAccountActivity m = Robolectric.buildActivity(ModifyAccountActivity.class, change).setup().get();
         assertEquals("old@mail.example", Shop.text(m, R.id.account));
+        // Both fields take text, so the keyboard comes up for an email address.
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((EditText) m.findViewById(R.id.newaccount)).getInputType());
         Member.type(m, R.id.account, "");
         toast(m, R.id.sendCode, m.getString(R.string.noemailInput));
         Member.type(m, R.id.account, "old@mail");
