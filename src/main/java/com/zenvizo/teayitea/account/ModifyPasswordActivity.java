@@ -97,6 +97,10 @@ public class ModifyPasswordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         presenter.detachView();
         presenter2.detachView();
     }
@@ -468,7 +472,11 @@ public class ModifyPasswordActivity extends BaseActivity {
      */
     private void TimeCalculate() {
         interval = 1;
-        timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        final Timer currTimer = new Timer();
+        timer = currTimer;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -479,8 +487,10 @@ public class ModifyPasswordActivity extends BaseActivity {
                 } else {
                     // Stops the timer once the limit is reached. This tick still posts the
                     // re-enable update.
-                    timer.cancel();
-                    timer = null;
+                    currTimer.cancel();
+                    if (timer == currTimer) {
+                        timer = null;
+                    }
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -501,6 +511,6 @@ public class ModifyPasswordActivity extends BaseActivity {
             }
         };
         // No initial delay, so the first tick shows 58 at once; the period is 1000 ms.
-        timer.schedule(timerTask, 0, 1000);
+        currTimer.schedule(timerTask, 0, 1000);
     }
 }
