@@ -324,6 +324,7 @@ public class MyCollectionActivity extends BaseActivity implements OnRefreshLoadM
             // Removes by the index captured in DeleteCollectionEvent.
             list.remove(positionSelect);
             recycleview.getAdapter().notifyDataSetChanged();
+            nodataViewOperation();
         } else {
             // A batch delete reloads from page 1 rather than removing the selected items locally.
             smarchrefresh.autoRefresh();
