@@ -248,16 +248,19 @@ public class MyOrder2Activity extends BaseActivity implements PopUpWindowCalenda
                 if (result) {
                     LogUtils.d("myOrderActivity   ---   onActivityResult---------paySuccess=true--------------------");
                     data.setAction("com.zenvizo.net.stripePaySuccess");
+                    data.setPackage(getPackageName());
                     sendBroadcast(data);
                 }
 
             } else if (requestCode == 107) {
                 data.setAction("com.zenvizo.net.othersPaySuccess");
+                data.setPackage(getPackageName());
                 sendBroadcast(data);
             } else if (requestCode == 108 || requestCode == 122 || requestCode == 123 || requestCode == 124) {
                 boolean result = data.getBooleanExtra("paySuccess", false);
                 if (result) {
                     data.setAction("com.zenvizo.net.othersPaySuccess");
+                    data.setPackage(getPackageName());
                     sendBroadcast(data);
                 }
             }
