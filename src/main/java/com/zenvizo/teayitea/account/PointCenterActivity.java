@@ -1,6 +1,5 @@
 package com.zenvizo.teayitea.account;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -204,13 +203,12 @@ public class PointCenterActivity extends BaseActivity {
     private void changeSelectBarColor(int index){
         int c=getResources().getColor(R.color.black);
         int s=getResources().getColor(R.color.yellow_E7B961);
-        // setFlags(0) clears every paint flag, including an underline left from the previous
-        // selection.
-        incomeBar.getPaint().setFlags(0);
+        // setUnderlineText(false) clears an underline left from the previous selection.
+        incomeBar.getPaint().setUnderlineText(false);
         incomeBar.invalidate();
         incomeBar.setTextColor(getResources().getColor(R.color.black));
 
-        expensesBar.getPaint().setFlags(0);
+        expensesBar.getPaint().setUnderlineText(false);
         expensesBar.invalidate();
         expensesBar.setTextColor(getResources().getColor(R.color.black));
 
@@ -219,12 +217,12 @@ public class PointCenterActivity extends BaseActivity {
 
         if(index==0) {
             incomeBar.setTextColor(s);
-            incomeBar.getPaint().setFlags( Paint. UNDERLINE_TEXT_FLAG); //下划线
+            incomeBar.getPaint().setUnderlineText(true); //下划线
             incomeBar.setTextColor(getResources().getColor(R.color.yellow_E7B961));
         }else{
             expensesBar.setTextColor(s);
 
-            expensesBar.getPaint().setFlags( Paint. UNDERLINE_TEXT_FLAG); //下划线
+            expensesBar.getPaint().setUnderlineText(true); //下划线
             expensesBar.setTextColor(getResources().getColor(R.color.yellow_E7B961));
         }
     }
