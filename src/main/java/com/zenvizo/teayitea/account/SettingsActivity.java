@@ -28,6 +28,7 @@ import com.zenvizo.http.account.AccountPresenter;
 import com.zenvizo.http.account.AccountPresenter2;
 import com.zenvizo.redpointmanager.RedPointUtils;
 import com.zenvizo.teayitea.LoginActivity;
+import com.zenvizo.teayitea.MainActivity;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.WebViewActivity;
 import com.zenvizo.teayitea.bookmarks.DialogAppUpdate;
@@ -553,18 +554,16 @@ public class SettingsActivity extends BaseActivity  implements DialogMessage.Mes
                 currentVersionMainValue = serverversionName;
             }
 
-            // Each part is compared as a decimal number. With the app at "1.2.3" and the server at
-            // "1.2.4", the main parts are equal (1.2), and 4 > 3 gives true. A server main part of
-            // "1.3" beats 1.2 outright.
-            if(Double.parseDouble(currentVersionMainValue) > Double.parseDouble(previousVersionMain)){
+            // The main parts are compared number by number, so "1.10" is above "1.9". With the app
+            // at "1.2.3" and the server at "1.2.4", the main parts are equal (1.2), and 4 > 3 gives
+            // true. A server main part of "1.3" beats 1.2 outright.
+            if(MainActivity.compareVersionParts(currentVersionMainValue, previousVersionMain) > 0){
                 versionBoolean = true;
-            }else if (Double.parseDouble(currentVersionMainValue) == Double.parseDouble(previousVersionMain)){
+            }else if (MainActivity.compareVersionParts(currentVersionMainValue, previousVersionMain) == 0){
                 if(currentVersionSubValue != null){
                     if(Double.parseDouble(currentVersionSubValue) > Double.parseDouble(previousSubVersion)){
                         versionBoolean = true;
                     }
-                }else if(Double.parseDouble(previousSubVersion) > 0){
-                    versionBoolean = true;
                 }
             }
         }
