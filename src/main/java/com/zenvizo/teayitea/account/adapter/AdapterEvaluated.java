@@ -48,6 +48,8 @@ public class AdapterEvaluated extends BaseRecyclerViewAdapter {
         viewHolder.goodsAttr.setText(bean.getProduct_attribute());
         // The comment is restored from the bean before the counter is computed, so the counter
         // matches the restored text.
+        if (viewHolder.textWatcher != null)
+            viewHolder.evalutaionEdit.removeTextChangedListener(viewHolder.textWatcher);
         viewHolder.evalutaionEdit.setText(bean.getEditComment());
         // The counter shows the character count followed by the localized suffix. A
         // twelve-character comment shows "12" plus the suffix.
@@ -59,6 +61,7 @@ public class AdapterEvaluated extends BaseRecyclerViewAdapter {
         viewHolder.ratingBarProduct.setClearRatingEnabled(true);
         viewHolder.ratingBarProduct.setScrollable(true);
         // Restores the stored integer rating.
+        viewHolder.ratingBarProduct.setOnRatingChangeListener(null);
         viewHolder.ratingBarProduct.setRating(bean.getEditLevel());
 
         // A new image adapter is built on every bind, backed by the bean's own image list. Changes
@@ -69,7 +72,8 @@ public class AdapterEvaluated extends BaseRecyclerViewAdapter {
         mAdapterEvaluatedIocnUpload.setOnItemClickListener(new ItemEvent(position));
         viewHolder.recycleviewIocnUpload.setAdapter(mAdapterEvaluatedIocnUpload);
 
-        viewHolder.evalutaionEdit.addTextChangedListener(new TextSizeWatcher(viewHolder.wordPercent,bean));
+        viewHolder.textWatcher = new TextSizeWatcher(viewHolder.wordPercent,bean);
+        viewHolder.evalutaionEdit.addTextChangedListener(viewHolder.textWatcher);
         viewHolder.ratingBarProduct.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
@@ -170,6 +174,7 @@ public class AdapterEvaluated extends BaseRecyclerViewAdapter {
         RecyclerView recycleviewIocnUpload;
         @BindView(R.id.wordPercent)
         TextView wordPercent;
+        TextWatcher textWatcher;
 
 
         /**
