@@ -41,9 +41,15 @@ public class AdapterEvaluatedDetail extends BaseRecyclerViewAdapter {
         holder.goodsDescription.setText(product.getShort_description());
         holder.goodsAttr.setText(product.getProduct_attribute());
         // Without comment info only the product fields are set, and the comment, rating and image
-        // views are not touched.
-        if (product.getCommentInfo() == null)
+        // views are cleared.
+        if (product.getCommentInfo() == null) {
+            holder.evalutaionEdit.setText("");
+            holder.wordPercent.setText(0 + getContext().getResources().getString(R.string.wordPercentBehind));
+            holder.ratingBarProduct.setRating(0);
+            holder.recycleviewIocnUpload.setAdapter(null);
+            holder.imgUploadDescription.setVisibility(View.VISIBLE);
             return;
+        }
         //默认不可编辑
 
         holder.evalutaionEdit.setText(product.getCommentInfo().getComment());
@@ -68,6 +74,8 @@ public class AdapterEvaluatedDetail extends BaseRecyclerViewAdapter {
             // The listener carries this row's position into the image strip.
             adapter.setOnItemClickListener(new ItemEvent(position));
             holder.recycleviewIocnUpload.setAdapter(adapter);
+        } else {
+            holder.recycleviewIocnUpload.setAdapter(null);
         }
         holder.imgUploadDescription.setVisibility(View.GONE);
     }
