@@ -160,7 +160,9 @@ public class DialogCitySelect extends BaseDialog {
             areaBean.setType(1);
             listRegionsSelect.add(areaBean);
         }
+        positionRegionsSelect=0;
         resetWheelAdapter2();
+        wheelView2.setCurrentItem(0);
     }
 
 
