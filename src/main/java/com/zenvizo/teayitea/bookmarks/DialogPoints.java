@@ -131,7 +131,8 @@ public class DialogPoints extends BaseDialog {
      * @return  如果计算没有问题则返回true，否则返回false
      */
     private boolean checkPoint() {
-        // Returns false with no message when bean, start_num or the product total is missing.
+        // Returns false with no message when bean, start_num or the product total is missing, or
+        // start_num is zero.
         if (bean == null)
             return false;
 
@@ -153,6 +154,8 @@ public class DialogPoints extends BaseDialog {
         // start_num is the number of points that buys the discount amount.
         BigDecimal rules = new BigDecimal(bean.getStart_num());
         LogUtils.d("rules = " + rules.doubleValue());
+        if (rules.signum() == 0)
+            return false;
         BigDecimal totalPrice = new BigDecimal(productTotalPrice);
         // Example: 50 + delivery 10 − coupon 5 − action 5 = 50. With max_deduction 20 the cap is
         // 50 × 20 / 100 = 10.
@@ -183,7 +186,8 @@ public class DialogPoints extends BaseDialog {
         BigDecimal totalPointPrice = onePointCanExchangePrice.multiply(totalPointBigDecimal);
         LogUtils.d("totalPointPrice = " + totalPointPrice);
         // With a cap of 10 and 0.0100 per point this is 1000, shown truncated by intValue.
-        BigDecimal maxPoint = totalPrice.divide(onePointCanExchangePrice, 4, BigDecimal.ROUND_HALF_UP);
+        BigDecimal maxPoint = onePointCanExchangePrice.signum() == 0 ? BigDecimal.ZERO
+                : totalPrice.divide(onePointCanExchangePrice, 4, BigDecimal.ROUND_HALF_UP);
         LogUtils.d("maxCanBeUsePoint = " + maxPoint);
 
         // 最多只能折算成多少钱
