@@ -206,7 +206,7 @@ public class AddressManagementActivity extends BaseActivity implements AdapterAd
         // After an edit (100) or an add (104) succeeds, the list is reloaded from page 1.
         if (resultCode == RESULT_OK && (requestCode == 100 || requestCode == 104)) {
             page = 1;
-            presenter.setDialogEnable(true, true, this);
+            presenter2.setDialogEnable(true, true, this);
             getAddress();
         }
     }
@@ -266,6 +266,9 @@ public class AddressManagementActivity extends BaseActivity implements AdapterAd
     private void NewResponseDeleteAddress() {
         list.remove(positionSelect);
         recycleview.getAdapter().notifyDataSetChanged();
+        if (list.isEmpty()) {
+            nodataview.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
