@@ -797,6 +797,11 @@ public class CheckoutActivity extends BaseActivity implements DialogCoupon.onCon
         addressId = data.getId() + "";
         dialogDeliveryMethod.setAddressID(addressId);
         dialogDeliveryMethod.clearShippingSelect();
+        shipping_method = null;
+        access_id = null;
+        shippingPrice = null;
+        deliveryMethodLay.setVisibility(View.GONE);
+        PointSelect(null);
         nameandphone.setText(data.getFull_name() + " " + data.getPhone());
         addrdetail.setText(data.getCountry_name() + data.getCity_name() + data.getRegion_name() + data.getAddress());
         if (data.isDefaultAddr()) {

@@ -113,15 +113,22 @@ public class CheckoutTest {
         assertEquals("Standard courier", text(root, R.id.deliveryName));
         assertEquals("$53.00", text(root, R.id.totalprice));
 
-        // The address again: the dialog drops its courier, so a confirm without a new pick waits,
-        // and the page keeps its courier and total (no courier at $0.00).
+        // The address again: the page and the dialog drop the courier, so pay now asks for one and
+        // a confirm without a new pick waits; the courier is then picked again.
         pickAddress(checkout);
+        assertEquals(View.GONE, checkout.findViewById(R.id.deliveryMethodLay).getVisibility());
+        assertEquals("$33.00", text(root, R.id.totalprice));
+        Shop.click(checkout.findViewById(R.id.paynow));
+        assertEquals(checkout.getString(R.string.selectDeliveryMethod), ShadowToast.getTextOfLatestToast());
         Shop.click(checkout.findViewById(R.id.deliveryMethodSelect));
         Shop.click(delivery.findViewById(R.id.confirm));
         assertTrue(delivery.isShowing());
-        assertEquals("$20.00", text(root, R.id.deliveryMethodPrice));
+        Shop.click(delivery.findViewById(R.id.expressDeliveryLay));
+        LogisticsCompanyActivity couriersAgain = Shop.next(checkout, LogisticsCompanyActivity.class);
+        Shop.waitFor(() -> ((RecyclerView) couriersAgain.findViewById(R.id.recycleview)).getAdapter().getItemCount() == 2);
+        Shop.click(Shop.row(couriersAgain.findViewById(R.id.recycleview), 0));
+        Shop.click(delivery.findViewById(R.id.confirm));
         assertEquals("$53.00", text(root, R.id.totalprice));
-        Shop.click(delivery.findViewById(R.id.righticon));
 
         // Coupons: "10 off 50" is below its minimum, "5 off" applies.
         Shop.click(checkout.findViewById(R.id.couponselect));
