@@ -540,7 +540,7 @@ public class FragmentCart extends BaseFragment implements
         if (rq == 1037) {
             smarchrefresh.finishRefresh();
             smarchrefresh.finishLoadMore();
-        } else if (rq == 1033) {
+        } else if (rq == 1033 || rq == 1101) {
             smarchrefresh.finishLoadMore();
             if (page > 1) {
                 page--;
