@@ -117,8 +117,8 @@ public class FragmentNewsNotification extends BaseFragment implements OnRefreshL
         super.onSuccess(response, requestCode);
         // Both indicators are finished because this handler cannot tell whether refresh or
         // load-more started the request.
-        smarchrefresh.finishLoadMore(false);
-        smarchrefresh.finishRefresh(false);
+        smarchrefresh.finishLoadMore(true);
+        smarchrefresh.finishRefresh(true);
         BeanResponseMessageList bean = (BeanResponseMessageList) response.body();
         // When the inner data is null the list is left unchanged, even on page 1, so earlier items
         // stay visible.
