@@ -210,11 +210,13 @@ public class FragmentCategory2 extends BaseFragment implements OnRefreshListener
         // hidden.
         if (body.getTotal() > 2) {
             recycleviewTag.setVisibility(View.VISIBLE);
-            body.getData().get(0).setSelected(true);
             listTag.addAll(body.getData());
             LogUtils.d("----------list.size------" + listTag.size());
-            if (body.getData().size() > 0)
-                list.addAll(body.getData().get(0).getList());
+            if (body.getData().size() > 0) {
+                body.getData().get(0).setSelected(true);
+                if (body.getData().get(0).getList() != null)
+                    list.addAll(body.getData().get(0).getList());
+            }
         } else {
             recycleviewTag.setVisibility(View.GONE);
             list.addAll(body.getData());
