@@ -38,8 +38,9 @@ public class AdapterCategoryGrid extends BaseRecyclerViewAdapter {
                 holder.icon, bean.getSquare_image());
         final String finalName = bean.getName();
         holder.text.setText(finalName);
-        // The listener is attached only on the first bind of a holder; later binds keep the one
-        // already set, with the bean and name it captured then.
+        // The listener is cleared and attached again on every bind, so it always captures the
+        // bean and name of the item currently bound to this holder.
+        holder.itemView.setOnClickListener(null);
         if(!holder.itemView.hasOnClickListeners()){
             holder.itemView.setOnClickListener(new View.OnClickListener(){
 
