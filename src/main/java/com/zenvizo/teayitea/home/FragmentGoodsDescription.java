@@ -35,10 +35,8 @@ public class FragmentGoodsDescription extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Loads a url that was set before the view existed. Later setUrl calls load directly.
-        if (!TextUtils.isEmpty(url)) {
-            webview.loadUrl("" + url);
-        }
+        // Loads a url or HTML that was set before the view existed. Later setUrl calls load directly.
+        setUrl(url);
     }
 
     public void RelodeUrl(String url) {
@@ -47,7 +45,7 @@ public class FragmentGoodsDescription extends BaseFragment {
 
     public void setUrl(String url) {
         this.url = url;
-        if (!TextUtils.isEmpty(url)) {
+        if (!TextUtils.isEmpty(url) && webview != null) {
             //内容可能是网址 也可能是 HTML 富文本
             if(url.startsWith("http")){
                 // The "http" prefix also matches https links. Anything else is rendered as HTML
