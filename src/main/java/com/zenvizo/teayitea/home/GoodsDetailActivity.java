@@ -448,7 +448,7 @@ public class GoodsDetailActivity extends BaseActivity implements DialogGoodsAttr
     private void initData(BeanResponseGoodsDetail2 beanResponseGoodsDetail) {
         List<String> list = new ArrayList<>();
         // When the picture list is null, the cover image becomes the single banner item.
-        if (beanResponseGoodsDetail.getData().getPictures() == null || beanResponseGoodsDetail.getData().getPictures().equals("")) {
+        if (beanResponseGoodsDetail.getData().getPictures() == null || beanResponseGoodsDetail.getData().getPictures().isEmpty()) {
             list.clear();
             list.add(beanResponseGoodsDetail.getData().getCover_image());
         } else {
@@ -686,11 +686,10 @@ public class GoodsDetailActivity extends BaseActivity implements DialogGoodsAttr
             this.num = num;
             List<String> choosed = new ArrayList<>();
             boolean isAllAttrChoosed = true;
-            // Each option's id is appended before its values are checked. The loop stops at the
-            // first option with no selected value, and the error toast below then replaces any
+            // Each option's id is appended together with its selected value id. The loop stops at
+            // the first option with no selected value, and the error toast below then replaces any
             // request.
             for (int i = 0; i < data.size(); i++) {
-                option_id += data.get(i).getOption().getId() + ",";
                 List<BeanResponseGoodsDetail2.DataBean.OptionBeanX.OptionValueBean> array = data.get(i).getOption_value();
                 // an option without any values counts as chosen
                 boolean isAttrChoosed = array.isEmpty();
@@ -699,6 +698,7 @@ public class GoodsDetailActivity extends BaseActivity implements DialogGoodsAttr
                 for (int j = 0; j < array.size(); j++) {
                     if (array.get(j).isSelected()) {
                         choosed.add(array.get(j).getName());
+                        option_id += data.get(i).getOption().getId() + ",";
                         option_value_Id += array.get(j).getId() + ",";
                         isAttrChoosed = true;
                         break;
