@@ -465,6 +465,7 @@ public class GoodsTypeActivity extends BaseActivity implements OnRefreshLoadMore
         if (!smarchrefresh.isRefreshing() && !smarchrefresh.isLoading()) {
             changeSelect(position);
             selectCategoryId = listType.get(position).getId() + "";
+            selectGradelId = listType.get(position).getGradeId();
             listAttrSelected = null;
             min_price = null;
             max_price = null;
