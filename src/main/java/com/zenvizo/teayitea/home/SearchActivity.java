@@ -227,6 +227,9 @@ public class SearchActivity extends BaseActivity implements BaseRecyclerViewItem
         if (flag == 1028){
             smarchrefresh.finishRefresh();
             smarchrefresh.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
