@@ -51,6 +51,8 @@ public class AdapterGoodsReviews extends BaseRecyclerViewAdapter {
             // A new image adapter is set on every bind because recycled holders move between
             // reviews.
             viewHolder.recycleview.setAdapter(new AdapterGoodsReviewsImg(dataBean.getComment().getImgs(),getContext()));
+        }else{
+            viewHolder.recycleview.setAdapter(null);
         }
         // The grid is spaced 15dp below the comment text only when there are images. With a null
         // or empty list the margin is 0, so the row leaves no blank gap.
