@@ -32,8 +32,8 @@ public class AdapterGoodsTypeMenu extends BaseRecyclerViewAdapter{
 
         BeanResponseProductAttrList2.DataBean dataBean=(BeanResponseProductAttrList2.DataBean)getList().get(position);
         ((ViewHolder)holder).title.setText(dataBean.getName());
-        // Option values may be null. The grid adapter is set only when they exist.
-        if(dataBean.getOption_value()!=null)((ViewHolder)holder).gridview.setAdapter(new AdapterMenuGridView(getContext(),dataBean.getOption_value()));
+        // Option values may be null. The grid adapter is cleared when they are missing.
+        ((ViewHolder)holder).gridview.setAdapter(dataBean.getOption_value()!=null ? new AdapterMenuGridView(getContext(),dataBean.getOption_value()) : null);
 
         // The open state lives on the data item rather than the view, so it survives when rows are
         // recycled.
