@@ -59,6 +59,8 @@ public class AdapterHomeGoodsShow extends BaseRecyclerViewAdapter {
                 adapterHomeHotSale.setIconHeight((int) getContext().getResources().getDimension(R.dimen.dp_105));
             }
             headHolder.recycleview.setAdapter(adapterHomeHotSale);
+        } else {
+            headHolder.recycleview.setAdapter(null);
         }
 
         headHolder.more.setOnClickListener(new View.OnClickListener() {
