@@ -45,7 +45,8 @@ public class AdapterStoreItems extends BaseRecyclerViewAdapter {
         viewHolder.recycleview.setAdapter(mAdapter);
         // getDimension returns pixels as a float. The cast truncates toward zero, for example 27.5
         // becomes 27.
-        viewHolder.recycleview.addItemDecoration(new DecorationHomeHotSale((int) getContext().getResources().getDimension(R.dimen.dp_10), 0));
+        if (viewHolder.recycleview.getItemDecorationCount() == 0)
+            viewHolder.recycleview.addItemDecoration(new DecorationHomeHotSale((int) getContext().getResources().getDimension(R.dimen.dp_10), 0));
 
         viewHolder.more.setOnClickListener(new View.OnClickListener() {
             @Override
