@@ -154,7 +154,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        dismissDialog();
+                        payResult(false);
                     }
                 });
             }

@@ -122,7 +122,9 @@ public class PayTest {
         assertEquals("Wallet app", method(0));
         ShadowActivity.IntentForResult pay = started(checkout);
         assertEquals("33.00", pay.intent.getStringExtra("totalPrice"));
-        unpaidOrder(payOn(checkout, pay, WXPayEntryActivity.class, true), pay.intent.getStringExtra("id"));
+        Intent next = payOn(checkout, pay, WXPayEntryActivity.class, false);
+        assertEquals(checkout.getString(R.string.failed), ShadowToast.getTextOfLatestToast());
+        unpaidOrder(next, pay.intent.getStringExtra("id"));
     }
 
     @Test
