@@ -1,6 +1,5 @@
 package com.zenvizo.teayitea.cart;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -122,21 +121,20 @@ public class NewsActivity extends BaseActivity {
     }
 
     private void changeUnderLine(int index) {
-        // Resets both tabs before highlighting one. setFlags(0) also clears every other paint
-        // flag, such as anti-aliasing.
-        order.getPaint().setFlags(0);
+        // Resets both tabs before highlighting one; only the underline is cleared.
+        order.getPaint().setUnderlineText(false);
         order.invalidate();
         order.setTextColor(getResources().getColor(R.color.black));
-        notification.getPaint().setFlags(0);
+        notification.getPaint().setUnderlineText(false);
         notification.invalidate();
         notification.setTextColor(getResources().getColor(R.color.black));
 
         // Any index other than 0 highlights the notification tab.
         if (index == 0) {
-            order.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            order.getPaint().setUnderlineText(true);
             order.setTextColor(getResources().getColor(R.color.yellow_E7B961));
         } else {
-            notification.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            notification.getPaint().setUnderlineText(true);
             notification.setTextColor(getResources().getColor(R.color.yellow_E7B961));
         }
     }
