@@ -49,7 +49,7 @@ public class CommonPresenter implements CommonContract.Persenter, DialogLoading.
             public void onResponse(Call call, Response response) {
                 // The dialog is dismissed before dispatching, on both paths, so view callbacks
                 // never run under it.
-                if (showDialog && loading != null && loading.isShowing()) {
+                if (loading != null && loading.isShowing()) {
                     loading.dismiss();
                 }
                 LogUtils.d("-----------onResponse---------------------");
@@ -78,7 +78,7 @@ public class CommonPresenter implements CommonContract.Persenter, DialogLoading.
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                if (showDialog && loading != null && loading.isShowing()) {
+                if (loading != null && loading.isShowing()) {
                     loading.dismiss();
                 }
                 t.printStackTrace();
