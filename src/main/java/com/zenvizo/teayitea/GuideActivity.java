@@ -130,9 +130,9 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
         if (beanResponse.getData() != null && beanResponse.getData().size() > 0) {
             list.clear();
             for (int i = 0; i < beanResponse.getData().size(); i++) {
-                if (((BeanResponseGuideList.DataBean) beanResponse.getData().get(i)).getStatus() == 1) {
+                if (beanResponse.getData().get(i).getStatus() == 1) {
                     ImageView image = (ImageView) LayoutInflater.from(this).inflate(R.layout.items_guide_pager, null, false);
-                    ImgLoadHelp.getInstance().loadNetImg(this, image, ((BeanResponseGuideList.DataBean) beanResponse.getData().get(i)).getImage());
+                    ImgLoadHelp.getInstance().loadNetImg(this, image, beanResponse.getData().get(i).getImage());
                     list.add(image);
                 }
             }

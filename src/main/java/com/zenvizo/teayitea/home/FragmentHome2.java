@@ -390,7 +390,7 @@ public class FragmentHome2 extends BaseFragment implements AdapterHomeGoodsType.
         BeanResponseBanner bean = (BeanResponseBanner) response.body();
         // Only the first entry's cover is shown. With no entries the image is hidden.
         if (bean.getData() != null && bean.getData().size() > 0) {
-            ImgLoadHelp.getInstance().loadNetImg(getActivity(), summerCollection, ((BeanResponseBanner.DataBean) bean.getData().get(0)).getCover());
+            ImgLoadHelp.getInstance().loadNetImg(getActivity(), summerCollection, bean.getData().get(0).getCover());
             summerCollection.setVisibility(View.VISIBLE);
         } else {
             summerCollection.setVisibility(View.GONE);

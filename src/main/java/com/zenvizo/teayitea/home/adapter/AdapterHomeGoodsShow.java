@@ -13,7 +13,6 @@ import butterknife.BindView;
 
 import com.zenvizo.basefile.BaseRecyclerViewAdapter;
 import com.zenvizo.basefile.BaseRecyclerViewHolder;
-import com.zenvizo.data2.home.BeanHomeList2;
 import com.zenvizo.data2.home.BeanResponseHomeList2;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.bookmarks.DecorationHomeGridGoodsShow;
@@ -161,7 +160,7 @@ public class AdapterHomeGoodsShow extends BaseRecyclerViewAdapter {
         public void HotSaleItemClick(int position) {
             IntentHelp.IntentBuild intentBuild = IntentHelp.getInstance().getIntentBuild();
             // The product id is passed as a string.
-            intentBuild.getIntent().putExtra("id", "" + ((BeanHomeList2) bean.getData().get(position)).getId());
+            intentBuild.getIntent().putExtra("id", "" + bean.getData().get(position).getId());
             intentBuild.toOtherPage(getContext(), GoodsDetailActivity.class);
         }
     }
