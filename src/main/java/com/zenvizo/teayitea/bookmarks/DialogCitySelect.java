@@ -3,6 +3,7 @@ package com.zenvizo.teayitea.bookmarks;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -85,8 +86,7 @@ public class DialogCitySelect extends BaseDialog {
     @Override
     public void initParams() {
         super.initParams();
-        // -1 is MATCH_PARENT, giving the sheet full width.
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setGravity(Gravity.BOTTOM);
         setCurrentAnimation(BOTTOM_WINDOW_ANIMATION);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public class DialogCoupon extends BaseDialog implements CommonContract2.View, On
     public void initParams() {
         super.initParams();
         setGravity(Gravity.BOTTOM);
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setCurrentAnimation(BOTTOM_WINDOW_ANIMATION);
     }
 

@@ -2,6 +2,7 @@ package com.zenvizo.teayitea.bookmarks;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -70,7 +71,7 @@ public class DialogMessage extends BaseDialog {
     @Override
     public void initParams() {
         super.initParams();
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setMargin(37, 37);
     }
 

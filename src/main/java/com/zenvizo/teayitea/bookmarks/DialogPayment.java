@@ -3,6 +3,7 @@ package com.zenvizo.teayitea.bookmarks;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -60,7 +61,7 @@ public class DialogPayment extends BaseDialog {
     public void initParams() {
         super.initParams();
         setGravity(Gravity.BOTTOM);
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Anchored to the bottom at full width, with the bottom-window animation.
         setCurrentAnimation(BOTTOM_WINDOW_ANIMATION);
     }
