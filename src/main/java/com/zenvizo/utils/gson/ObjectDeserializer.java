@@ -24,7 +24,7 @@ public class ObjectDeserializer  implements JsonDeserializer {
         if(jsonObject.has("code")){
             int code = jsonObject.get("code").getAsInt();
             LogUtils.d("=========code============"+code);
-            if(code != 200){
+            if(code != BeanResponseBase.CODE_SUCCESS){
                 return new Gson().fromJson(json,BeanResponseBase.class);
             }
         }
