@@ -12,11 +12,11 @@ package com.zenvizo.data2;
  */
 public class HttpUrl2 {
     //site root; with the system property "teayitea.baseUrl" (RetrofitClient's server), that address without "api/"
-    public final static String port = System.getProperty("teayitea.baseUrl", "https://www.store.example/api/").replaceFirst("api/$", "");
+    public final static String siteRoot = System.getProperty("teayitea.baseUrl", "https://www.store.example/api/").replaceFirst("api/$", "");
     //api base url
     public final static String baseUrl = System.getProperty("teayitea.baseUrl", "https://www.store.example/api/");
     //image base url
-    public final static String baseImgUrl = port + "uploads/";
+    public final static String baseImgUrl = siteRoot + "uploads/";
     //share url
     public final static String share_url = "https://www.store.example/product-more?id=";
 

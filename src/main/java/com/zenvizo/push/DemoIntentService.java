@@ -126,7 +126,7 @@ public class DemoIntentService extends GTIntentService {
     private void toNotiPage(Context paramContext,String messageID) {
         IntentHelp.IntentBuild int1 = IntentHelp.getInstance().getIntentBuild();
         // The web page picks the message by the message_id query parameter.
-        String url = HttpUrl2.port + "app_message?message_id=" +messageID;
+        String url = HttpUrl2.siteRoot + "app_message?message_id=" +messageID;
         int1.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("url", url);
         int1.toOtherPage(paramContext, WebViewActivity.class);
     }

@@ -59,7 +59,7 @@ public final class Shop {
             // app classes), while the setting is one for the JVM: this sandbox's app takes it now,
             // before another sandbox's stand-in moves it.
             String api = RetrofitClient.getInstance().getRetrofit().baseUrl().toString();
-            if (!api.equals(server.getBaseUrl()) || !HttpUrl2.port.equals(api.replace("api/", ""))) {
+            if (!api.equals(server.getBaseUrl()) || !HttpUrl2.siteRoot.equals(api.replace("api/", ""))) {
                 throw new IllegalStateException("the app was pointed at its server before the stand-in started");
             }
         }

@@ -92,7 +92,7 @@ public class NewsDetailActivity extends BaseActivity implements DialogShare.Shar
             // stays "", so ShareItemSelect does nothing.
             bean = (BeanResponseMessageList.DataBeanX.DataBean) getIntent().getSerializableExtra("data");
             // The same url is both loaded in the web view and sent as the link when sharing.
-            url = HttpUrl2.port + "app_message?message_id=" + bean.getMessage_id();
+            url = HttpUrl2.siteRoot + "app_message?message_id=" + bean.getMessage_id();
         } else {
             finish();
         }
