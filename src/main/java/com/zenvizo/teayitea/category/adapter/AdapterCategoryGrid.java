@@ -38,25 +38,22 @@ public class AdapterCategoryGrid extends BaseRecyclerViewAdapter {
                 holder.icon, bean.getSquare_image());
         final String finalName = bean.getName();
         holder.text.setText(finalName);
-        // The listener is cleared and attached again on every bind, so it always captures the
-        // bean and name of the item currently bound to this holder.
-        holder.itemView.setOnClickListener(null);
-        if(!holder.itemView.hasOnClickListeners()){
-            holder.itemView.setOnClickListener(new View.OnClickListener(){
+        // A new listener is attached on every bind, so it always captures the bean and name of
+        // the item currently bound to this holder.
+        holder.itemView.setOnClickListener(new View.OnClickListener(){
 
-                @Override
-                public void onClick(View view) {
-                    IntentHelp.IntentBuild intentbuild = IntentHelp.getInstance().getIntentBuild();
-                    // Id and grade are sent as strings, homeCategoryType is always empty, and
-                    // imgPath is the rectangle image, not the square one shown in the cell.
-                    intentbuild.getIntent().putExtra("category_id",""+bean.getId())
-                            .putExtra("gradeId",""+bean.getGrade())
-                            .putExtra("homeCategoryType","").putExtra("title",finalName)
-                            .putExtra("imgPath",bean.getRectangle_image());
-                    intentbuild.toOtherPage(getContext(), GoodsTypeActivity.class);
-                }
-            });
-        }
+            @Override
+            public void onClick(View view) {
+                IntentHelp.IntentBuild intentbuild = IntentHelp.getInstance().getIntentBuild();
+                // Id and grade are sent as strings, homeCategoryType is always empty, and
+                // imgPath is the rectangle image, not the square one shown in the cell.
+                intentbuild.getIntent().putExtra("category_id",""+bean.getId())
+                        .putExtra("gradeId",""+bean.getGrade())
+                        .putExtra("homeCategoryType","").putExtra("title",finalName)
+                        .putExtra("imgPath",bean.getRectangle_image());
+                intentbuild.toOtherPage(getContext(), GoodsTypeActivity.class);
+            }
+        });
     }
 
     @Override
