@@ -513,10 +513,11 @@ public class MainActivity extends BaseActivity {
             serverLeft = serverVersion;
         }
 
-        if (compareVersionParts(serverLeft, localLeft) > 0) {
+        int mainOrder = compareVersionParts(serverLeft, localLeft);
+        if (mainOrder > 0) {
             result = true;
         } else {
-            if (compareVersionParts(serverLeft, localLeft) == 0) {
+            if (mainOrder == 0) {
                 if (serverRight != null) {
                     if (Double.parseDouble(serverRight) > Double.parseDouble(localRight)) {
                         result = true;

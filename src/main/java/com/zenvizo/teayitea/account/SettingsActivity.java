@@ -557,9 +557,10 @@ public class SettingsActivity extends BaseActivity  implements DialogMessage.Mes
             // The main parts are compared number by number, so "1.10" is above "1.9". With the app
             // at "1.2.3" and the server at "1.2.4", the main parts are equal (1.2), and 4 > 3 gives
             // true. A server main part of "1.3" beats 1.2 outright.
-            if(MainActivity.compareVersionParts(currentVersionMainValue, previousVersionMain) > 0){
+            int mainOrder = MainActivity.compareVersionParts(currentVersionMainValue, previousVersionMain);
+            if(mainOrder > 0){
                 versionBoolean = true;
-            }else if (MainActivity.compareVersionParts(currentVersionMainValue, previousVersionMain) == 0){
+            }else if (mainOrder == 0){
                 if(currentVersionSubValue != null){
                     if(Double.parseDouble(currentVersionSubValue) > Double.parseDouble(previousSubVersion)){
                         versionBoolean = true;
