@@ -185,10 +185,10 @@ public class OrderDetailActivity extends BaseActivity implements OnRefreshListen
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only order_id is replaced here. The screen still shows the old order until
-        // getOrderDetail runs again, for example on the next refresh.
+        // A new order id loads that order, so the buttons act on the order shown.
         setIntent(intent);
         resetOrderNum();
+        getOrderDetail(true);
     }
 
     private void resetOrderNum() {

@@ -2,9 +2,11 @@ package com.zenvizo.teayitea.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -96,9 +98,13 @@ public class OrderDetailTest {
         Shop.waitFor(() -> detail.findViewById(R.id.btn1).getVisibility() == View.GONE);
         assertEquals(View.GONE, detail.findViewById(R.id.btn3).getVisibility());
 
+        // A new intent for another order on the running page shows that order, and cancel acts on it.
         String other = Member.order("1", new String[0], "2", "1:101", "1");
-        OrderDetailActivity unpaid = open(other);
-        assertEquals(unpaid.getString(R.string.cancelorder) + unpaid.getString(R.string.tag_question), confirm(unpaid, R.id.btn1));
+        String first = Shop.text(detail, R.id.orderNumber);
+        new Instrumentation().callActivityOnNewIntent(detail, new Intent(detail, OrderDetailActivity.class).putExtra("id", other));
+        Shop.waitFor(() -> detail.findViewById(R.id.btn1).getVisibility() == View.VISIBLE);
+        assertNotEquals(first, Shop.text(detail, R.id.orderNumber));
+        assertEquals(detail.getString(R.string.cancelorder) + detail.getString(R.string.tag_question), confirm(detail, R.id.btn1));
         assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals("7", Member.status(other));
     }
