@@ -145,10 +145,11 @@ public class StripePayActivity extends BaseActivity {
                     final Gson gson = new GsonBuilder().setPrettyPrinting().create();
                     String json = gson.toJson(paymentIntent);
                     BeanResponseStripePayResult beanResponseStripePayResult = gson.fromJson(json, BeanResponseStripePayResult.class);
-                    activity.displayAlert(activity.getString(R.string.paymentCompleted), null, true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // The payment succeeded even when its conversion above fails.
+                activity.displayAlert(activity.getString(R.string.paymentCompleted), null, true);
             } else if (status == StripeIntent.Status.RequiresPaymentMethod) {
                 String str = Objects.requireNonNull(paymentIntent.getLastPaymentError()).getMessage();
                 activity.displayAlert(activity.getString(R.string.paymentFailed), str, false);
