@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.zenvizo.basefile.BaseFragment;
-import com.zenvizo.data.category.BeanCategoryChild;
+import com.zenvizo.data2.category.BeanCategoryChild2;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.bookmarks.DecorationLinearVertical;
 import com.zenvizo.teayitea.category.adapter.AdapterCategoryChild;
@@ -15,21 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows three fixed category rows, each with nine sub-items, built locally from bundled images and
- * the app name.
+ * Shows three fixed category rows, each with nine sub-items, built locally as the beans that
+ * AdapterCategoryChild shows, named with the app name and without images.
  */
 public class FragmentCategoryChild extends BaseFragment {
     @BindView(R.id.recycleview) RecyclerView recycleview;
 
-    private List<BeanCategoryChild> list = new ArrayList<>();
-    /**
-     * Indexed by row in initList, so it needs at least as many entries as that loop runs (three).
-     */
-    private int[] icons = new int[]{
-            R.mipmap.category_pic01,
-            R.mipmap.category_pic02,
-            R.mipmap.category_pic03
-    };
+    private List<BeanCategoryChild2> list = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -56,17 +48,15 @@ public class FragmentCategoryChild extends BaseFragment {
      */
     private void initList() {
         for (int i=0;i<3;i++){
-            BeanCategoryChild categoryChild = new BeanCategoryChild();
-            categoryChild.setResource(icons[i]);
-            categoryChild.setText(getString(R.string.app_name));
-            List<BeanCategoryChild.BeanData> data = new ArrayList<>();
+            BeanCategoryChild2 categoryChild = new BeanCategoryChild2();
+            categoryChild.setName(getString(R.string.app_name));
+            List<BeanCategoryChild2> data = new ArrayList<>();
             for (int j=0;j<9;j++){
-                BeanCategoryChild.BeanData beanData = new BeanCategoryChild.BeanData();
-                beanData.setResource(R.mipmap.category_pic05);
-                beanData.setText(getString(R.string.app_name));
+                BeanCategoryChild2 beanData = new BeanCategoryChild2();
+                beanData.setName(getString(R.string.app_name));
                 data.add(beanData);
             }
-            categoryChild.setData(data);
+            categoryChild.setList(data);
             list.add(categoryChild);
         }
     }

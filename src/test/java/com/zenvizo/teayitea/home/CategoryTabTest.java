@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,6 +18,7 @@ import com.zenvizo.teayitea.MainActivity;
 import com.zenvizo.teayitea.R;
 import com.zenvizo.teayitea.Shop;
 import com.zenvizo.teayitea.category.FragmentCategory2;
+import com.zenvizo.teayitea.category.FragmentCategoryChild;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,5 +81,16 @@ public class CategoryTabTest {
         ((AppBarLayout) list.findViewById(R.id.appBarLay)).setExpanded(false, false);
         Shop.waitFor(() -> "Samplers".contentEquals(((TextView) list.findViewById(R.id.title)).getText()));
         assertNotNull(Shop.findText(goods, "Sampler no."));
+    }
+
+    @Test
+    public void fixedCategoryRowsBindWithTheirGrids() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentCategoryChild()).commitNow();
+        RecyclerView rows = host.findViewById(R.id.recycleview);
+        Shop.waitFor(() -> rows.getChildCount() > 0);
+        View first = rows.getChildAt(0);
+        assertEquals(host.getString(R.string.app_name), ((TextView) first.findViewById(R.id.type)).getText().toString());
+        assertEquals(9, ((RecyclerView) first.findViewById(R.id.recycleview)).getAdapter().getItemCount());
     }
 }
